@@ -1,0 +1,22 @@
+package velvevel.wordgames;
+
+abstract class c_IList6WordAcross extends c_ICollection6WordAcross
+{
+	int m_modCount=0;
+	boolean m_rangeChecking=false;
+	public final c_IList6WordAcross m_IList_new(){
+		super.m_ICollection_new();
+		return this;
+	}
+	/**
+	 * Raises an assertion error unless 0 <= n < Size(); an empty list rejects index 0.
+	 */
+	public void p_RangeCheck(int t_n){
+		int t_size=p_Size();
+		if(t_n<0 || t_n>=t_size){
+			bb_assertWordAcross.g_AssertError("IList.RangeCheck: Index out of bounds: "+String.valueOf(t_n)+" is not 0<=index<"+String.valueOf(t_size));
+		}
+	}
+	public abstract c_ParticleWordAcross p_RemoveLast();
+	public abstract c_ParticleWordAcross p_RemoveAt(int t_index);
+}
