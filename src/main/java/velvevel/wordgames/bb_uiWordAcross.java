@@ -1,0 +1,5 @@
+package velvevel.wordgames;
+
+class bb_uiWordAcross{
+	static int[] g_darkBgColor;
+}

@@ -1,0 +1,71 @@
+package velvevel.wordgames;
+
+/**
+ * Array-backed list of rays. IndexOf matches by identity.
+ */
+class c_ArrayList17WordAcross extends c_IList17WordAcross
+{
+	Object[] m_elements=new Object[0];
+	int m_size=0;
+	public final c_ArrayList17WordAcross m_ArrayList_new(){
+		super.m_IList_new();
+		m_elements=new Object[10];
+		return this;
+	}
+	/**
+	 * Grows the backing array to hold at least t_minCapacity elements.
+	 */
+	public final void p_EnsureCapacity(int t_minCapacity){
+		int t_oldCapacity=bb_std_langWordAcross.length(m_elements);
+		if(t_minCapacity>t_oldCapacity){
+			int t_newCapacity=t_oldCapacity*3/2+1;
+			if(t_newCapacity<t_minCapacity){
+				t_newCapacity=t_minCapacity;
+			}
+			m_elements=bb_std_langWordAcross.resize(m_elements,t_newCapacity,Object.class);
+		}
+	}
+	/**
+	 * Appends t_obj and returns true.
+	 */
+	public final boolean p_Add16(c_RayWordAcross t_obj){
+		if(m_size+1>bb_std_langWordAcross.length(m_elements)){
+			p_EnsureCapacity(m_size+1);
+		}
+		m_elements[m_size]=t_obj;
+		m_size+=1;
+		m_modCount+=1;
+		return true;
+	}
+	/**
+	 * The index is checked only when m_rangeChecking is on.
+	 */
+	public final c_RayWordAcross p_Get2(int t_index){
+		if(m_rangeChecking){
+			p_RangeCheck(t_index);
+		}
+		return (c_RayWordAcross)m_elements[t_index];
+	}
+	/**
+	 * Index of the first element identical to t_obj, or -1.
+	 */
+	public final int p_IndexOf4(c_RayWordAcross t_obj){
+		for(int t_i=0;t_i<m_size;t_i=t_i+1){
+			if(m_elements[t_i]==t_obj){
+				return t_i;
+			}
+		}
+		return -1;
+	}
+	public final int p_Size(){
+		return m_size;
+	}
+	/**
+	 * A new array of exactly Size() elements.
+	 */
+	public final Object[] p_ToArray(){
+		Object[] t_arr=new Object[m_size];
+		System.arraycopy(m_elements,0,t_arr,0,m_size);
+		return t_arr;
+	}
+}

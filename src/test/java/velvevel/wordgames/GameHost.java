@@ -1,0 +1,103 @@
+package velvevel.wordgames;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The host's part of a run: starts MonkeyGameWordAcross, lets its clock run, and hands taps, drags
+ * and back presses to it through its game view, as a player's device would.
+ */
+class GameHost {
+    static final int FRAME_MS = 50;
+    ActivityController<MonkeyGameWordAcross> controller;
+
+    GameHost start() {
+        controller = Robolectric.buildActivity(MonkeyGameWordAcross.class).setup();
+        controller.windowFocusChanged(true);
+        waitMs(500);
+        return this;
+    }
+
+    MonkeyGameWordAcross activity() {
+        return controller.get();
+    }
+
+    View view() {
+        return activity().findViewById(R.id.gameView);
+    }
+
+    void waitMs(int ms) {
+        ShadowLooper.idleMainLooper(ms, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    private void touch(int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        view().dispatchTouchEvent(event);
+        event.recycle();
+        waitMs(FRAME_MS);
+    }
+
+    void tap(float x, float y) {
+        touch(MotionEvent.ACTION_DOWN, x, y);
+        touch(MotionEvent.ACTION_UP, x, y);
+        waitMs(FRAME_MS * 2);
+    }
+
+    /** Down at the first point, through the others, up at the last: xy holds x1,y1,x2,y2,... */
+    void drag(float... xy) {
+        touch(MotionEvent.ACTION_DOWN, xy[0], xy[1]);
+        for (int i = 2; i < xy.length; i += 2) {
+            float fromX = xy[i - 2], fromY = xy[i - 1];
+            for (int step = 1; step <= 4; step++) {
+                touch(MotionEvent.ACTION_MOVE, fromX + (xy[i] - fromX) * step / 4, fromY + (xy[i + 1] - fromY) * step / 4);
+            }
+        }
+        touch(MotionEvent.ACTION_UP, xy[xy.length - 2], xy[xy.length - 1]);
+        waitMs(FRAME_MS * 2);
+    }
+
+    void back() {
+        activity().onBackPressed();
+        waitMs(FRAME_MS * 2);
+    }
+
+    /** A new activity on the same saved data, as after the player closes and reopens the game. */
+    void restart() {
+        controller.pause().stop().destroy();
+        start();
+    }
+
+    Bitmap frame() {
+        View view = view();
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    void shot(String file) throws IOException {
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            frame().compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    String scene() {
+        c_SceneWordAcross scene = bb_directorWordAcross.g_activeScene;
+        return scene == null ? "none" : scene.getClass().getSimpleName();
+    }
+
+    int coins() {
+        return c_DataWordAcross.m_getCoinCount();
+    }
+}

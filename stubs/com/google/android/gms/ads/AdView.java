@@ -1,0 +1,23 @@
+// Stand-in for Google Mobile Ads' banner view: an empty layout that loads and shows no ad, so it
+// takes no room.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class AdView extends FrameLayout {
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest adRequest) {
+    }
+
+    public void destroy() {
+    }
+}
