@@ -13,6 +13,7 @@ import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * The host's part of a run: starts MonkeyGameWordAcross, lets its clock run, and hands taps, drags
@@ -23,6 +24,8 @@ class GameHost {
     ActivityController<MonkeyGameWordAcross> controller;
 
     GameHost start() {
+        // The device's media player: every track the game opens plays for eight seconds.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(8000, 0));
         controller = Robolectric.buildActivity(MonkeyGameWordAcross.class).setup();
         controller.windowFocusChanged(true);
         waitMs(500);
