@@ -145,7 +145,13 @@ class c_WordAreaWordAcross extends c_Node2dWordAcross{
 		m_wordContainer.p_addChild(t_n);
 		m_extraWordCounter.p_setCount(c_DataWordAcross.m_getHiddenWordCount());
 	}
+	/**
+	 * A wrong word shakes the words: they jump aside and spring back to their place.
+	 */
 	public final void p_onWrongWord(){
+		m_wordContainer.p_removeAllActions();
+		m_wordContainer.p_setPosition(p_width()*0.44f,0.0f);
+		m_wordContainer.p_addAction(new c_MoveToWithTweenActionWordAcross().m_MoveToWithTweenAction_new(p_width()*0.5f,0.0f,600,null,23));
 	}
 	/**
 	 * Main words update their tile block. Words only in the word list update and show the counter.

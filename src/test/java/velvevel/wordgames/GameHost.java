@@ -44,7 +44,7 @@ class GameHost {
         ShadowLooper.idleMainLooper(ms, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
-    private void touch(int action, float x, float y) {
+    void touch(int action, float x, float y) {
         long now = SystemClock.uptimeMillis();
         MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
         view().dispatchTouchEvent(event);
@@ -102,5 +102,62 @@ class GameHost {
 
     int coins() {
         return c_DataWordAcross.m_getCoinCount();
+    }
+
+    c_TitleSceneWordAcross title() {
+        return (c_TitleSceneWordAcross) bb_directorWordAcross.g_activeScene;
+    }
+
+    c_PuzzleSceneWordAcross puzzle() {
+        return (c_PuzzleSceneWordAcross) bb_directorWordAcross.g_activeScene;
+    }
+
+    /** Taps the middle of a node of the game, wherever it is on the screen. */
+    void tap(c_Node2dWordAcross node) {
+        c_PointWordAcross p = node.p_toScene(node.p_width() / 2, node.p_height() / 2);
+        tap(p.m_x, p.m_y);
+    }
+
+    /** On the language scene: taps the button of language t_id (0 English). */
+    void chooseLanguage(int id) {
+        c_LanguageSceneWordAcross scene = (c_LanguageSceneWordAcross) bb_directorWordAcross.g_activeScene;
+        for (int i = 0; i < scene.m_buttons.p_Size(); i++) {
+            if (scene.m_buttons.p_Get2(i).m_id.equals(String.valueOf(id))) tap(scene.m_buttons.p_Get2(i));
+        }
+        waitMs(1000);
+    }
+
+    /** On the puzzle scene: the screen points of the keyboard tiles that spell the word. */
+    float[] tilesFor(String word) {
+        c_KeyboardWordAcross keyboard = puzzle().m_keyboard;
+        java.util.List<Object> used = new java.util.ArrayList<>();
+        float[] xy = new float[word.length() * 2];
+        for (int i = 0; i < word.length(); i++) {
+            for (int t = 0; t < keyboard.m_tiles.p_Size(); t++) {
+                c_KeyboardTileWordAcross tile = keyboard.m_tiles.p_Get2(t);
+                if (!used.contains(tile) && tile.p_letter2().equals(word.substring(i, i + 1))) {
+                    used.add(tile);
+                    c_PointWordAcross p = tile.p_toScene(tile.p_width() / 2, tile.p_height() / 2);
+                    xy[2 * i] = p.m_x;
+                    xy[2 * i + 1] = p.m_y;
+                    break;
+                }
+            }
+        }
+        return xy;
+    }
+
+    void spell(String word) {
+        drag(tilesFor(word));
+    }
+
+    /** Spells every main word of the current puzzle and waits for its end dialog. */
+    void solvePuzzle() {
+        c_PuzzleDataWordAcross data = puzzle().m_currentPuzzle;
+        for (int i = 0; i < data.m_mainWords.p_Size(); i++) {
+            spell(data.m_mainWords.p_Get2(i).m_word);
+            waitMs(500);
+        }
+        waitMs(3000);
     }
 }
