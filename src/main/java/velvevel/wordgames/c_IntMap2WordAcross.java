@@ -1,174 +1,25 @@
 package velvevel.wordgames;
 
+import java.util.TreeMap;
+
 /**
- * Ordered map of int keys to sound configs (base of c_SoundWordAcrossPool), a red-black tree like
- * c_MapWordAcross: colour -1 is red and 1 is black; keys are in ascending int order.
+ * Map of int keys to sound configurations, in ascending key order (base of c_SoundWordAcrossPool).
  */
 class c_IntMap2WordAcross extends Object{
-	c_Node7WordAcross m_root=null;
+	TreeMap<Integer,c_SoundWordAcrossConfig> m_map=new TreeMap<Integer,c_SoundWordAcrossConfig>();
 	public final c_IntMap2WordAcross m_IntMap_new(){
 		return this;
 	}
-	
-	public final int p_RotateLeft(c_Node7WordAcross t_node){
-		c_Node7WordAcross t_child=t_node.m_right;
-		t_node.m_right=t_child.m_left;
-		if((t_child.m_left)!=null){
-			t_child.m_left.m_parent=t_node;
-		}
-		t_child.m_parent=t_node.m_parent;
-		if((t_node.m_parent)!=null){
-			if(t_node==t_node.m_parent.m_left){
-				t_node.m_parent.m_left=t_child;
-			}else{
-				t_node.m_parent.m_right=t_child;
-			}
-		}else{
-			m_root=t_child;
-		}
-		t_child.m_left=t_node;
-		t_node.m_parent=t_child;
-		return 0;
-	}
-	
-	public final int p_RotateRight(c_Node7WordAcross t_node){
-		c_Node7WordAcross t_child=t_node.m_left;
-		t_node.m_left=t_child.m_right;
-		if((t_child.m_right)!=null){
-			t_child.m_right.m_parent=t_node;
-		}
-		t_child.m_parent=t_node.m_parent;
-		if((t_node.m_parent)!=null){
-			if(t_node==t_node.m_parent.m_right){
-				t_node.m_parent.m_right=t_child;
-			}else{
-				t_node.m_parent.m_left=t_child;
-			}
-		}else{
-			m_root=t_child;
-		}
-		t_child.m_right=t_node;
-		t_node.m_parent=t_child;
-		return 0;
-	}
-	
 	/**
-	 * Restores the red-black rules after a red node is inserted.
-	 */
-	public final int p_InsertFixup(c_Node7WordAcross t_node){
-		while(((t_node.m_parent)!=null) && t_node.m_parent.m_color==-1 && ((t_node.m_parent.m_parent)!=null)){
-			if(t_node.m_parent==t_node.m_parent.m_parent.m_left){
-				c_Node7WordAcross t_uncle=t_node.m_parent.m_parent.m_right;
-				if(((t_uncle)!=null) && t_uncle.m_color==-1){
-					t_node.m_parent.m_color=1;
-					t_uncle.m_color=1;
-					t_uncle.m_parent.m_color=-1;
-					t_node=t_uncle.m_parent;
-				}else{
-					if(t_node==t_node.m_parent.m_right){
-						t_node=t_node.m_parent;
-						p_RotateLeft(t_node);
-					}
-					t_node.m_parent.m_color=1;
-					t_node.m_parent.m_parent.m_color=-1;
-					p_RotateRight(t_node.m_parent.m_parent);
-				}
-			}else{
-				c_Node7WordAcross t_uncle2=t_node.m_parent.m_parent.m_left;
-				if(((t_uncle2)!=null) && t_uncle2.m_color==-1){
-					t_node.m_parent.m_color=1;
-					t_uncle2.m_color=1;
-					t_uncle2.m_parent.m_color=-1;
-					t_node=t_uncle2.m_parent;
-				}else{
-					if(t_node==t_node.m_parent.m_left){
-						t_node=t_node.m_parent;
-						p_RotateRight(t_node);
-					}
-					t_node.m_parent.m_color=1;
-					t_node.m_parent.m_parent.m_color=-1;
-					p_RotateLeft(t_node.m_parent.m_parent);
-				}
-			}
-		}
-		m_root.m_color=1;
-		return 0;
-	}
-	
-	/**
-	 * Inserts or replaces: returns true when a new node was added, false when an existing key
-	 * got the new value.
+	 * Adds or replaces; true when the key is new.
 	 */
 	public final boolean p_Set6(int t_key,c_SoundWordAcrossConfig t_value){
-		c_Node7WordAcross t_parent=null;
-		int t_cmp=0;
-		c_Node7WordAcross t_node=m_root;
-		while((t_node)!=null){
-			t_parent=t_node;
-			t_cmp=p_Compare(t_key,t_node.m_key);
-			if(t_cmp>0){
-				t_node=t_node.m_right;
-			}else{
-				if(t_cmp<0){
-					t_node=t_node.m_left;
-				}else{
-					t_node.m_value=t_value;
-					return false;
-				}
-			}
-		}
-		t_node=new c_Node7WordAcross().m_Node_new(t_key,t_value,-1,t_parent);
-		if((t_parent)!=null){
-			if(t_cmp>0){
-				t_parent.m_right=t_node;
-			}else{
-				t_parent.m_left=t_node;
-			}
-			p_InsertFixup(t_node);
-		}else{
-			m_root=t_node;
-		}
-		return true;
+		return m_map.put(t_key,t_value)==null;
 	}
-	
-	public final c_Node7WordAcross p_FindNode(int t_key){
-		c_Node7WordAcross t_node=m_root;
-		while((t_node)!=null){
-			int t_cmp=p_Compare(t_key,t_node.m_key);
-			if(t_cmp>0){
-				t_node=t_node.m_right;
-			}else{
-				if(t_cmp<0){
-					t_node=t_node.m_left;
-				}else{
-					return t_node;
-				}
-			}
-		}
-		return t_node;
-	}
-	
 	/**
-	 * The value stored under t_key, or null when the key is missing.
+	 * Null when the key is missing.
 	 */
 	public final c_SoundWordAcrossConfig p_Get2(int t_key){
-		c_Node7WordAcross t_node=p_FindNode(t_key);
-		if((t_node)!=null){
-			return t_node.m_value;
-		}
-		return null;
-	}
-	
-	/**
-	 * Ascending int order.
-	 */
-	public final int p_Compare(int t_lhs,int t_rhs){
-		if(t_lhs<t_rhs){
-			return -1;
-		}
-		if(t_lhs>t_rhs){
-			return 1;
-		}
-		return 0;
+		return m_map.get(t_key);
 	}
 }

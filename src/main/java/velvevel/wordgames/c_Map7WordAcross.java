@@ -1,168 +1,30 @@
 package velvevel.wordgames;
 
+import java.util.TreeMap;
+
 /**
- * Ordered map of String keys to images (base of c_StringMap5WordAcross and so of c_ImagePool),
- * a red-black tree like c_MapWordAcross: colour -1 is red and 1 is black. Key order comes from the
- * subclass's p_Compare.
+ * Ordered map of String keys to images (base of c_StringMap5WordAcross and so of c_ImagePool); key
+ * order comes from the subclass's p_Compare.
  */
 abstract class c_Map7WordAcross extends Object{
-	c_Node5WordAcross m_root=null;
+	TreeMap<String,c_ImageWordAcross> m_map=new TreeMap<String,c_ImageWordAcross>(this::p_Compare);
 	public final c_Map7WordAcross m_Map_new(){
 		return this;
 	}
-	
-	public final int p_RotateLeft(c_Node5WordAcross t_node){
-		c_Node5WordAcross t_child=t_node.m_right;
-		t_node.m_right=t_child.m_left;
-		if((t_child.m_left)!=null){
-			t_child.m_left.m_parent=t_node;
-		}
-		t_child.m_parent=t_node.m_parent;
-		if((t_node.m_parent)!=null){
-			if(t_node==t_node.m_parent.m_left){
-				t_node.m_parent.m_left=t_child;
-			}else{
-				t_node.m_parent.m_right=t_child;
-			}
-		}else{
-			m_root=t_child;
-		}
-		t_child.m_left=t_node;
-		t_node.m_parent=t_child;
-		return 0;
-	}
-	
-	public final int p_RotateRight(c_Node5WordAcross t_node){
-		c_Node5WordAcross t_child=t_node.m_left;
-		t_node.m_left=t_child.m_right;
-		if((t_child.m_right)!=null){
-			t_child.m_right.m_parent=t_node;
-		}
-		t_child.m_parent=t_node.m_parent;
-		if((t_node.m_parent)!=null){
-			if(t_node==t_node.m_parent.m_right){
-				t_node.m_parent.m_right=t_child;
-			}else{
-				t_node.m_parent.m_left=t_child;
-			}
-		}else{
-			m_root=t_child;
-		}
-		t_child.m_right=t_node;
-		t_node.m_parent=t_child;
-		return 0;
-	}
-	
 	/**
-	 * Restores the red-black rules after a red node is inserted.
-	 */
-	public final int p_InsertFixup(c_Node5WordAcross t_node){
-		while(((t_node.m_parent)!=null) && t_node.m_parent.m_color==-1 && ((t_node.m_parent.m_parent)!=null)){
-			if(t_node.m_parent==t_node.m_parent.m_parent.m_left){
-				c_Node5WordAcross t_uncle=t_node.m_parent.m_parent.m_right;
-				if(((t_uncle)!=null) && t_uncle.m_color==-1){
-					t_node.m_parent.m_color=1;
-					t_uncle.m_color=1;
-					t_uncle.m_parent.m_color=-1;
-					t_node=t_uncle.m_parent;
-				}else{
-					if(t_node==t_node.m_parent.m_right){
-						t_node=t_node.m_parent;
-						p_RotateLeft(t_node);
-					}
-					t_node.m_parent.m_color=1;
-					t_node.m_parent.m_parent.m_color=-1;
-					p_RotateRight(t_node.m_parent.m_parent);
-				}
-			}else{
-				c_Node5WordAcross t_uncle2=t_node.m_parent.m_parent.m_left;
-				if(((t_uncle2)!=null) && t_uncle2.m_color==-1){
-					t_node.m_parent.m_color=1;
-					t_uncle2.m_color=1;
-					t_uncle2.m_parent.m_color=-1;
-					t_node=t_uncle2.m_parent;
-				}else{
-					if(t_node==t_node.m_parent.m_left){
-						t_node=t_node.m_parent;
-						p_RotateRight(t_node);
-					}
-					t_node.m_parent.m_color=1;
-					t_node.m_parent.m_parent.m_color=-1;
-					p_RotateLeft(t_node.m_parent.m_parent);
-				}
-			}
-		}
-		m_root.m_color=1;
-		return 0;
-	}
-	
-	/**
-	 * Inserts or replaces: returns true when a new node was added, false when an existing key
-	 * got the new value.
+	 * Adds or replaces; true when the key is new.
 	 */
 	public final boolean p_Set8(String t_key,c_ImageWordAcross t_value){
-		c_Node5WordAcross t_parent=null;
-		int t_cmp=0;
-		c_Node5WordAcross t_node=m_root;
-		while((t_node)!=null){
-			t_parent=t_node;
-			t_cmp=p_Compare(t_key,t_node.m_key);
-			if(t_cmp>0){
-				t_node=t_node.m_right;
-			}else{
-				if(t_cmp<0){
-					t_node=t_node.m_left;
-				}else{
-					t_node.m_value=t_value;
-					return false;
-				}
-			}
-		}
-		t_node=new c_Node5WordAcross().m_Node_new(t_key,t_value,-1,t_parent);
-		if((t_parent)!=null){
-			if(t_cmp>0){
-				t_parent.m_right=t_node;
-			}else{
-				t_parent.m_left=t_node;
-			}
-			p_InsertFixup(t_node);
-		}else{
-			m_root=t_node;
-		}
-		return true;
+		return m_map.put(t_key,t_value)==null;
 	}
-	
-	public final c_Node5WordAcross p_FindNode(String t_key){
-		c_Node5WordAcross t_node=m_root;
-		while((t_node)!=null){
-			int t_cmp=p_Compare(t_key,t_node.m_key);
-			if(t_cmp>0){
-				t_node=t_node.m_right;
-			}else{
-				if(t_cmp<0){
-					t_node=t_node.m_left;
-				}else{
-					return t_node;
-				}
-			}
-		}
-		return t_node;
+	public final boolean p_Contains(String t_key){
+		return m_map.containsKey(t_key);
 	}
-	
 	/**
-	 * The value stored under t_key, or null when the key is missing.
+	 * Null when the key is missing.
 	 */
 	public final c_ImageWordAcross p_Get(String t_key){
-		c_Node5WordAcross t_node=p_FindNode(t_key);
-		if((t_node)!=null){
-			return t_node.m_value;
-		}
-		return null;
+		return m_map.get(t_key);
 	}
-	
-	public final boolean p_Contains(String t_key){
-		return p_FindNode(t_key)!=null;
-	}
-	
 	public abstract int p_Compare(String t_lhs,String t_rhs);
 }

@@ -27,12 +27,6 @@ import org.robolectric.shadows.ShadowDialog;
 public class CoinsTest {
     GameHost host = new GameHost();
 
-    void startLevelOne() {
-        host.start();
-        host.chooseLanguage(0);
-        host.tap(host.title().m_playButton);
-    }
-
     static int savedCoins() {
         c_DataWordAcross.m_loadData();
         return c_DataWordAcross.m_getCoinCount();
@@ -40,7 +34,7 @@ public class CoinsTest {
 
     @Test
     public void ratingSetsTheFlagPaysAndOpensTheStorePage() {
-        startLevelOne();
+        host.startLevelOne();
         int coins = host.coins();
         host.tap(host.puzzle().m_rateButton.m_hitTestArea);
         host.waitMs(500);
@@ -54,7 +48,7 @@ public class CoinsTest {
 
     @Test
     public void theRewardedVideoPaysItsCoinsAtOnce() {
-        startLevelOne();
+        host.startLevelOne();
         int coins = host.coins();
         host.tap(host.puzzle().m_freeAdButton.m_hitTestArea);
         assertEquals(coins + c_DataWordAcross.m_PERIODIC_BONUS, savedCoins());
@@ -66,7 +60,7 @@ public class CoinsTest {
         PackageInfo installed = new PackageInfo();
         installed.packageName = "colors.recolor.coloring.book";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(installed);
-        startLevelOne();
+        host.startLevelOne();
         int coins = host.coins();
         host.tap(host.puzzle().m_headerArea.m_coinCounter);
         Dialog store = ShadowDialog.getLatestDialog();

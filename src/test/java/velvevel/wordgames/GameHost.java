@@ -127,6 +127,13 @@ class GameHost {
         waitMs(1000);
     }
 
+    /** A first start in English that goes on to the first puzzle. */
+    void startLevelOne() {
+        start();
+        chooseLanguage(0);
+        tap(title().m_playButton);
+    }
+
     /** On the puzzle scene: the screen points of the keyboard tiles that spell the word. */
     float[] tilesFor(String word) {
         c_KeyboardWordAcross keyboard = puzzle().m_keyboard;

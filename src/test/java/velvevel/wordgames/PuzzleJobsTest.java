@@ -17,15 +17,9 @@ import org.robolectric.annotation.GraphicsMode;
 public class PuzzleJobsTest {
     GameHost host = new GameHost();
 
-    void startLevelOne() {
-        host.start();
-        host.chooseLanguage(0);
-        host.tap(host.title().m_playButton);
-    }
-
     @Test
     public void levelSceneStartsUnlockedLevelsOnlyAndBackReturnsToTheTitle() {
-        startLevelOne();
+        host.startLevelOne();
         host.tap(host.puzzle().m_headerArea.m_exitButton);
         assertEquals("c_LevelSceneWordAcross", host.scene());
         c_ArrayList16WordAcross pucks = ((c_LevelSceneWordAcross) bb_directorWordAcross.g_activeScene).m_path.m_pucks;
@@ -43,7 +37,7 @@ public class PuzzleJobsTest {
 
     @Test
     public void draggingSpellsOnTheShelfAndAMainWordFillsItsPlace() {
-        startLevelOne();
+        host.startLevelOne();
         c_PuzzleDataWordAcross data = host.puzzle().m_currentPuzzle;
         c_WordDataWordAcross word = data.m_mainWords.p_Get2(0);
         float[] xy = host.tilesFor(word.m_word);
@@ -61,7 +55,7 @@ public class PuzzleJobsTest {
 
     @Test
     public void extraWordsCountTowardTheBonusAndAWrongWordShakesTheWords() {
-        startLevelOne();
+        host.startLevelOne();
         c_PuzzleDataWordAcross data = host.puzzle().m_currentPuzzle;
         c_DataWordAcross.m_setHiddenWordCount(4);
         for (int i = 0; i < data.m_wordList.p_Size(); i++) {
@@ -92,7 +86,7 @@ public class PuzzleJobsTest {
 
     @Test
     public void shuffleMovesTheLettersAndAHintRevealsOneForItsCostOrOpensTheStore() {
-        startLevelOne();
+        host.startLevelOne();
         c_KeyboardWordAcross keyboard = host.puzzle().m_keyboard;
         String before = host.puzzle().m_keyboard.p_getText();
         StringBuilder letters = new StringBuilder();
@@ -115,7 +109,7 @@ public class PuzzleJobsTest {
 
     @Test
     public void solvingAPuzzleShowsTheEndDialogAndNextPlaysTheNextOneAfterAnInterstitial() {
-        startLevelOne();
+        host.startLevelOne();
         int[] shown = new int[1];
         NetworkAdManagerWordAcross.interstitial = new InterstitialAd(host.activity(), "test") {
             @Override
@@ -135,7 +129,7 @@ public class PuzzleJobsTest {
 
     @Test
     public void finishingALevelPaysItsBonusAndUnlocksTheNext() {
-        startLevelOne();
+        host.startLevelOne();
         for (int p = 0; p < 9; p++) {
             c_DataWordAcross.m_markPuzzleAsSolved(c_DataWordAcross.m_getPuzzleId(0, p), 0);
         }

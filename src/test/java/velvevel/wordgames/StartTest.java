@@ -36,9 +36,7 @@ public class StartTest {
 
     @Test
     public void playStartsLevelOneWhileLevelTwoIsLockedElseOpensTheLevels() {
-        host.start();
-        host.chooseLanguage(0);
-        host.tap(host.title().m_playButton);
+        host.startLevelOne();
         assertEquals("c_PuzzleSceneWordAcross", host.scene());
         assertEquals(0, host.puzzle().m_level);
         c_DataWordAcross.m_unlockLevel(1);
