@@ -8,7 +8,6 @@ import android.view.View;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.time.Duration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;

@@ -1,7 +1,6 @@
 package velvevel.wordgames;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.res.AssetFileDescriptor;
 
