@@ -58,6 +58,7 @@ public class AppsWordAcrossAdapter extends RecyclerView.Adapter<AppsWordAcrossAd
     @Override // android.support.v7.widget.RecyclerView.Adapter
     public void onBindViewHolder(ViewHolder holder, final int position) {
         holder.textView_App_Name.setText(this.stringList.get(position).getAppname());
+        holder.textView_App_Package_Name.setText(this.stringList.get(position).getDetail());
         holder.imageView.setImageResource(this.stringList.get(position).getIcon());
         holder.cardView.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener

@@ -64,7 +64,9 @@ public class CoinsTest {
         int coins = host.coins();
         host.tap(host.puzzle().m_headerArea.m_coinCounter);
         Dialog store = ShadowDialog.getLatestDialog();
-        assertEquals(6, ((ViewGroup) store.findViewById(R.id.recycler_view)).getChildCount());
+        ViewGroup list = store.findViewById(R.id.recycler_view);
+        assertEquals(6, list.getChildCount());
+        assertEquals("Get 25 Coins", ((TextView) list.getChildAt(0).findViewById(R.id.Apk_Package_Name)).getText().toString());
         store.findViewById(R.id.ivclose).performClick();
         assertFalse(store.isShowing());
         assertEquals(coins + 25, savedCoins());

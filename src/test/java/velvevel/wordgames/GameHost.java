@@ -1,16 +1,32 @@
 package velvevel.wordgames;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ContextWrapper;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -23,8 +39,9 @@ class GameHost {
     ActivityController<MonkeyGameWordAcross> controller;
 
     GameHost start() {
-        // The device's media player: every track the game opens plays for eight seconds.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(8000, 0));
+        // The device's media player: every track the game opens lasts longer than any run, so a
+        // looping track never reaches its end.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(Integer.MAX_VALUE, 0));
         controller = Robolectric.buildActivity(MonkeyGameWordAcross.class).setup();
         controller.windowFocusChanged(true);
         waitMs(500);
@@ -43,10 +60,32 @@ class GameHost {
         ShadowLooper.idleMainLooper(ms, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
+    /** The activity's dialog that shows, or null: on a device its window takes the touches and back. */
+    Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && ((ContextWrapper) dialog.getContext()).getBaseContext() == activity() ? dialog : null;
+    }
+
+    /** Where the device's window manager puts the dialog's window on the screen: by its gravity. */
+    int[] windowOf(Dialog dialog) {
+        View window = dialog.getWindow().getDecorView(), screen = activity().getWindow().getDecorView();
+        WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
+        Rect frame = new Rect();
+        Gravity.apply(params.gravity, window.getWidth(), window.getHeight(), new Rect(0, 0, screen.getWidth(), screen.getHeight()), params.x, params.y, frame);
+        return new int[]{frame.left, frame.top};
+    }
+
+    /** As on a device, a gesture stays with the window that took its down: the game view (null) or a dialog. */
+    Dialog touched;
+
     void touch(int action, float x, float y) {
         long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-        view().dispatchTouchEvent(event);
+        if (action == MotionEvent.ACTION_DOWN) touched = dialog();
+        Dialog dialog = touched;
+        int[] at = dialog == null ? new int[2] : windowOf(dialog);
+        MotionEvent event = MotionEvent.obtain(now, now, action, x - at[0], y - at[1], 0);
+        if (dialog == null) view().dispatchTouchEvent(event);
+        else dialog.dispatchTouchEvent(event);
         event.recycle();
         waitMs(FRAME_MS);
     }
@@ -71,7 +110,9 @@ class GameHost {
     }
 
     void back() {
-        activity().onBackPressed();
+        Dialog dialog = dialog();
+        if (dialog != null) dialog.onBackPressed();
+        else activity().onBackPressed();
         waitMs(FRAME_MS * 2);
     }
 
@@ -84,7 +125,16 @@ class GameHost {
     Bitmap frame() {
         View view = view();
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        view.draw(canvas);
+        Dialog dialog = dialog();
+        if (dialog != null) {
+            WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
+            if ((params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(Color.argb(params.dimAmount, 0, 0, 0));
+            int[] at = windowOf(dialog);
+            canvas.translate(at[0], at[1]);
+            dialog.getWindow().getDecorView().draw(canvas);
+        }
         return bitmap;
     }
 
@@ -133,28 +183,35 @@ class GameHost {
         tap(title().m_playButton);
     }
 
-    /** On the puzzle scene: the screen points of the keyboard tiles that spell the word. */
+    /**
+     * On the puzzle scene: the screen points of the keyboard tiles that spell the word, or null
+     * when no puzzle shows or a letter of the word isn't on the wheel.
+     */
     float[] tilesFor(String word) {
+        if (!(bb_directorWordAcross.g_activeScene instanceof c_PuzzleSceneWordAcross)) return null;
         c_KeyboardWordAcross keyboard = puzzle().m_keyboard;
-        java.util.List<Object> used = new java.util.ArrayList<>();
+        List<Object> used = new ArrayList<>();
         float[] xy = new float[word.length() * 2];
         for (int i = 0; i < word.length(); i++) {
-            for (int t = 0; t < keyboard.m_tiles.p_Size(); t++) {
+            for (int t = 0; t < keyboard.m_tiles.p_Size() && used.size() == i; t++) {
                 c_KeyboardTileWordAcross tile = keyboard.m_tiles.p_Get2(t);
                 if (!used.contains(tile) && tile.p_letter2().equals(word.substring(i, i + 1))) {
                     used.add(tile);
                     c_PointWordAcross p = tile.p_toScene(tile.p_width() / 2, tile.p_height() / 2);
                     xy[2 * i] = p.m_x;
                     xy[2 * i + 1] = p.m_y;
-                    break;
                 }
             }
+            if (used.size() == i) return null;
         }
         return xy;
     }
 
-    void spell(String word) {
-        drag(tilesFor(word));
+    /** Drags across the tiles that spell the word; false, with nothing dragged, when tilesFor finds none. */
+    boolean spell(String word) {
+        float[] xy = tilesFor(word);
+        if (xy != null) drag(xy);
+        return xy != null;
     }
 
     /** Spells every main word of the current puzzle and waits for its end dialog. */
@@ -165,5 +222,47 @@ class GameHost {
             waitMs(500);
         }
         waitMs(3000);
+    }
+
+    /** The pages and activities that the game started since the last call. */
+    List<String> opened() {
+        List<String> opened = new ArrayList<>();
+        for (Intent intent; (intent = shadowOf(activity()).getNextStartedActivity()) != null; ) {
+            opened.add(intent.getDataString() != null ? intent.getDataString() : String.valueOf(intent.getComponent()));
+        }
+        return opened;
+    }
+
+    /**
+     * As when the player comes back hours later. The game reads the device's wall clock, which the
+     * host can't move, so the game's saved bonus time and the pending alarms move that many hours
+     * earlier instead; the alarms that fall due fire, and the activity pauses and resumes. Gives
+     * the title and text of each notification that the alarms posted.
+     */
+    List<String> later(int hours) {
+        c_DateWordAcross bonus = c_DataWordAcross.m_getBonusAlarm();
+        if (bonus != null) {
+            bonus.p_shiftBy(0, -hours, 0, 0);
+            c_DataWordAcross.m_data.p_AddPrim4("b", bonus.p_toISOString());
+            c_DataWordAcross.m_saveData();
+        }
+        AlarmManager alarms = activity().getSystemService(AlarmManager.class);
+        NotificationManager notifications = activity().getSystemService(NotificationManager.class);
+        List<String> posted = new ArrayList<>();
+        for (ShadowAlarmManager.ScheduledAlarm alarm : new ArrayList<>(shadowOf(alarms).getScheduledAlarms())) {
+            long at = alarm.getTriggerAtMs() - hours * 3600000L;
+            if (at > System.currentTimeMillis()) {
+                alarms.set(alarm.getType(), at, alarm.operation);
+                continue;
+            }
+            shadowOf(alarms).fireAlarm(alarm);
+            waitMs(0);
+            int id = shadowOf(alarm.operation).getSavedIntent().getIntExtra(MonkeyGameWordAcross.NotificationPublisher.NOTIFICATION_ID, 0);
+            Notification notification = shadowOf(notifications).getNotification(id);
+            posted.add(notification.extras.getCharSequence(Notification.EXTRA_TITLE) + " / " + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
+        }
+        controller.windowFocusChanged(false).pause().stop().restart().resume().windowFocusChanged(true);
+        waitMs(500);
+        return posted;
     }
 }

@@ -11,7 +11,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Starts the game on a portrait phone and plays the steps of the file that -Dplay names, one a
- * line: tap X Y, drag X1 Y1 X2 Y2 ..., back, wait MS, shot FILE.png, restart. Run it with
+ * line: tap X Y, drag X1 Y1 X2 Y2 ..., spell WORD, back, wait MS, later HOURS, shot FILE.png,
+ * restart. Run it with
  * mvn -q test -Dtest=Play -Dplay=steps.txt
  */
 @RunWith(RobolectricTestRunner.class)
@@ -30,12 +31,19 @@ public class Play {
                     for (int i = 1; i < w.length; i++) xy[i - 1] = Float.parseFloat(w[i]);
                     host.drag(xy);
                     break;
+                case "spell":
+                    if (!host.spell(w[1])) System.out.println(w[1] + ": not on the wheel, or no puzzle shows");
+                    break;
                 case "back": host.back(); break;
+                case "later":
+                    for (String posted : host.later(Integer.parseInt(w[1]))) System.out.println("notification: " + posted);
+                    break;
                 case "wait": host.waitMs(Integer.parseInt(w[1])); break;
                 case "shot": host.shot(w[1]); break;
                 case "restart": host.restart(); break;
                 default: continue;
             }
+            for (String page : host.opened()) System.out.println("opened: " + page);
             System.out.println(line.trim() + ": " + host.scene() + " coins=" + host.coins());
         }
     }

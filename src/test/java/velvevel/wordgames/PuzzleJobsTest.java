@@ -100,6 +100,7 @@ public class PuzzleJobsTest {
 
         host.tap(host.puzzle().m_hintButton.m_hitTestArea);
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        host.dialog().findViewById(R.id.ivclose).performClick();
         c_DataWordAcross.m_addCoins(100);
         int coins = host.coins();
         host.tap(host.puzzle().m_hintButton.m_hitTestArea);
