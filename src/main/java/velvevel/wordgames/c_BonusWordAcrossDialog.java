@@ -43,7 +43,8 @@ class c_BonusWordAcrossDialog extends c_ModalWordAcrossDialog{
 	}
 	public final void p_show(boolean t_show){
 		super.p_show(t_show);
-		m_coin.p_visible2(t_show);
+		// The coin shows only once the dialog has grown, placed and sized in p_onActionComplete.
+		m_coin.p_visible2(false);
 		if(!t_show){
 			m_coin.p_removeAllActions();
 		}

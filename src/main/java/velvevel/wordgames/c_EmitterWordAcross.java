@@ -243,16 +243,16 @@ class c_EmitterWordAcross extends c_Node2dWordAcross{
 				float t_ang=this.m_emissionAngle+c_EmitterWordAcross.m_getVar(this.m_emissionAngleVar);
 				t_p.p_setPosition(t_x+t_dist * (float)Math.cos((double)(bb_std_langWordAcross.D2R*t_ang)),t_y-t_dist * (float)Math.sin((double)(bb_std_langWordAcross.D2R*t_ang)));
 			}
+			this.m_liveParticleCount+=1;
 			if(this.m_maxEmittedParticles>0){
 				this.m_emittedParticleCount+=1;
-				// Reaching the emission cap stops emission before the live count is increased for
-				// this last particle.
+				// Reaching the emission cap stops emission after this last particle is counted as
+				// live.
 				if(this.m_emittedParticleCount>=this.m_maxEmittedParticles){
 					this.m_emitting=false;
 					break;
 				}
 			}
-			this.m_liveParticleCount+=1;
 			if(this.m_maxLiveParticles>0 && this.m_liveParticleCount>=this.m_maxLiveParticles){
 				break;
 			}

@@ -74,7 +74,8 @@ class c_ExtraWordCounter extends c_Node2dWordAcross implements c_IActionWordAcro
 	@Override
 	public final void p_onActionComplete(c_ActionWordAcross t_a,c_Node2dWordAcross t_n){
 		// Runs when the star's pop finishes: it resets the star to its normal height, then the
-		// node shrinks away after 5 s. The shrink also calls back here and queues another timer.
+		// node shrinks away after 5 s. The shrink has no callback; the next word entry hides the
+		// node through p_show(false).
 		this.m_star.p_resizeBy2(this.m_stdHeight/this.m_star.p_height(),true,true);
 		c_TimerActionWordAcross t_a2=(new c_TimerActionWordAcross()).m_TimerAction_new(5000,0,null,false);
 		t_a2.p_setNextAction((new c_ScaleActionWordAcross()).m_ScaleAction_new(0.01f,200,null,0),(c_IActionWordAcrossCallback)(this));

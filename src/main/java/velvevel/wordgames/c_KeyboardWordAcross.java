@@ -303,7 +303,7 @@ class c_KeyboardWordAcross extends c_Node2dWordAcross implements c_IActionWordAc
 				t_i=t_i+1;
 			}
 			// Input stays locked until the tile animations have finished
-			p_addAction(new c_TimerActionWordAcross().m_TimerAction_new(t_delay-250+500,0,this,false));
+			p_addAction(new c_TimerActionWordAcross().m_TimerAction_new(t_delay-50+500,0,this,false));
 			bb_directorWordAcross.g_soundManager.p_playSound(3,-1,1.0f);
 		}
 	}

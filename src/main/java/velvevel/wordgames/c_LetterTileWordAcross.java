@@ -31,6 +31,9 @@ class c_LetterTileWordAcross extends c_Node2dWordAcross implements c_IActionWord
 		}else{
 			// Any other request cancels pending actions and sets visibility at once.
 			p_removeAllActions();
+			// A scale-in still running on the label stops, and the label gets its full size back.
+			m_letterLabel.p_removeAllActions();
+			m_letterLabel.p_resizeBy2(p_height()*0.95f/m_letterLabel.p_height(),true,true);
 			m_letterLabel.p_visible2(t__visible);
 			m_isAnimating=false;
 			t__delay=0;

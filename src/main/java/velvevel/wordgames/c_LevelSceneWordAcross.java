@@ -62,6 +62,7 @@ class c_LevelSceneWordAcross extends c_SceneWordAcross implements c_IActionWordA
 		if(bb_inputWordAcross.g_TouchHit(0)!=0 && m_exitButton.p_containsPoint(bb_inputWordAcross.g_TouchX(0),bb_inputWordAcross.g_TouchY(0))){
 			bb_directorWordAcross.g_soundManager.p_playSound(bb_WordAcross.g_SOUND_FOR_UI_BUTTONS,-1,1.0f);
 			p_exitScene2();
+			return true;
 		}
 		// Hide the hand only when the carousel consumed the input.
 		if(!m_carousel.p_receiveInput()){

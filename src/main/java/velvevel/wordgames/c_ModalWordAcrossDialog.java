@@ -129,7 +129,7 @@ class c_ModalWordAcrossDialog extends c_Node2dWordAcross implements c_IActionWor
 		m_showIsOn=t_show;
 		if(t_show){
 			p_visible2(true);
-			p_resizeBy2(0.1f,true,true);
+			p_setSize(m_standardWidth*0.1f,m_standardHeight*0.1f,true,true);
 			m_scaleAction=new c_ScaleActionWordAcross().m_ScaleAction_new(10.0f,250,this,23);
 			p_addAction(m_scaleAction);
 			if(p_scene()!=null){

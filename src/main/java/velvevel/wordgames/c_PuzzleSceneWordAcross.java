@@ -514,10 +514,12 @@ class c_PuzzleSceneWordAcross extends c_SceneWordAcross implements c_IActionWord
             }
         } else if (t_dialog == this.m_rateUsDialog) {
             if (t_buttonKey.compareTo("rate") == 0) {
+                // Rating pays 100 coins on the first "rate" press only; the store page opens only
+                // when both market base and package id are non-empty.
+                if (!c_DataWordAcross.m_hasRated()) {
+                    p_addCoins(100, true);
+                }
                 c_DataWordAcross.m_setRated(true);
-                // Rating pays 100 coins on every "rate" press; the store page opens only when both
-                // market base and package id are non-empty.
-                p_addCoins(100, true);
                 c_DataWordAcross.m_saveData();
                 if (bb_WordAcross.g_marketUriBase[1].length() > 0 && bb_WordAcross.g_packageId[1].length() > 0) {
                     bb_utilitiesWordAcross.g_launchBrowser(bb_WordAcross.g_marketUriBase[1] + bb_WordAcross.g_packageId[1]);

@@ -211,7 +211,7 @@ class gxtkAudioWordAcross
 	
 	int MusicState(){
 		// Detects music that ended on its own and reports it as stopped.
-		if( musicState==1 && !music.isPlaying() ) musicState=0;
+		if( musicState==1 && !music.isPlaying() ) StopMusic();
 		return musicState;
 	}
 

@@ -33,7 +33,7 @@ public class CoinsTest {
     }
 
     @Test
-    public void ratingSetsTheFlagPaysAndOpensTheStorePage() {
+    public void ratingSetsTheFlagPaysOnceAndOpensTheStorePage() {
         host.startLevelOne();
         int coins = host.coins();
         host.tap(host.puzzle().m_rateButton.m_hitTestArea);
@@ -44,6 +44,12 @@ public class CoinsTest {
         Intent intent = shadowOf(host.activity()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("market://details?id=velvevel.wordgames", intent.getDataString());
+        host.waitMs(500);
+        host.tap(host.puzzle().m_rateButton.m_hitTestArea);
+        host.waitMs(500);
+        host.tap(host.puzzle().m_rateUsDialog.m_contentButtons[0]);
+        assertEquals("rating again pays nothing", coins + 100, savedCoins());
+        assertNotNull(shadowOf(host.activity()).getNextStartedActivity());
     }
 
     @Test
