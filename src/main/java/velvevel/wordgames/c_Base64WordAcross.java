@@ -78,6 +78,6 @@ class c_Base64WordAcross{
 				t_count+=1;
 			}
 		}
-		return (int[])bb_std_langWordAcross.resize(t_out,t_count,int.class);
+		return bb_std_langWordAcross.resize(t_out,t_count,int.class);
 	}
 }

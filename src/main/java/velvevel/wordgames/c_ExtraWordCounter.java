@@ -62,7 +62,7 @@ class c_ExtraWordCounter extends c_Node2dWordAcross implements c_IActionWordAcro
 				this.m_star.p_resizeBy2(this.m_stdHeight*0.1f/this.m_star.p_height(),true,true);
 				// The star scales by 12 from one tenth, overshooting its normal size. The
 				// completion callback then resets it.
-				this.m_star.p_addAction((new c_ScaleActionWordAcross()).m_ScaleAction_new(12.0f,800,(c_IActionWordAcrossCallback)(this),23));
+				this.m_star.p_addAction((new c_ScaleActionWordAcross()).m_ScaleAction_new(12.0f,800,this,23));
 				this.m_star.p_setAngle(90.0f);
 				this.m_star.p_addAction((new c_RotateToActionWordAcross()).m_RotateToAction_new(.0f,120.0f,null,23));
 			}else{
@@ -78,7 +78,7 @@ class c_ExtraWordCounter extends c_Node2dWordAcross implements c_IActionWordAcro
 		// node through p_show(false).
 		this.m_star.p_resizeBy2(this.m_stdHeight/this.m_star.p_height(),true,true);
 		c_TimerActionWordAcross t_a2=(new c_TimerActionWordAcross()).m_TimerAction_new(5000,0,null,false);
-		t_a2.p_setNextAction((new c_ScaleActionWordAcross()).m_ScaleAction_new(0.01f,200,null,0),(c_IActionWordAcrossCallback)(this));
+		t_a2.p_setNextAction((new c_ScaleActionWordAcross()).m_ScaleAction_new(0.01f,200,null,0),this);
 		this.p_addAction(t_a2);
 	}
 }

@@ -81,11 +81,11 @@ class c_HandWordAcross extends c_SpriteWordAcross implements c_IActionWordAcross
 			c_PointWordAcross t_currentPoint=t_points.p_Get2(t_i);
 			// Duration grows with distance and shrinks on taller screens. At a height of 2000, a
 			// 400-unit segment takes 400 / 0.5 = 800.
-			c_MoveToWithTweenActionWordAcross t_nextDragAction=new c_MoveToWithTweenActionWordAcross().m_MoveToWithTweenAction_new(t_currentPoint.m_x,t_currentPoint.m_y,(int)(bb_utilitiesWordAcross.g_distanceBetween((float)t_previousPoint.m_x,(float)t_previousPoint.m_y,(float)t_currentPoint.m_x,(float)t_currentPoint.m_y)/(bb_appWordAcross.g_DeviceHeight()*0.00025f)),null,0);
+			c_MoveToWithTweenActionWordAcross t_nextDragAction=new c_MoveToWithTweenActionWordAcross().m_MoveToWithTweenAction_new(t_currentPoint.m_x,t_currentPoint.m_y,(int)(bb_utilitiesWordAcross.g_distanceBetween(t_previousPoint.m_x,t_previousPoint.m_y,t_currentPoint.m_x,t_currentPoint.m_y)/(bb_appWordAcross.g_DeviceHeight()*0.00025f)),null,0);
 			// Without a tap, the first segment starts right away from point 0. With a tap, it
 			// follows the tap's move.
 			if(t_i==1 && t_dragInProgress==null){
-				p_setPosition((float)t_previousPoint.m_x,(float)t_previousPoint.m_y);
+				p_setPosition(t_previousPoint.m_x,t_previousPoint.m_y);
 				p_addAction(t_nextDragAction);
 			}
 			if(t_dragInProgress!=null){

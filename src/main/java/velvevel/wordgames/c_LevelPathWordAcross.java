@@ -1,6 +1,5 @@
 package velvevel.wordgames;
 
-//Class c_LevelPathWordAcross
 class c_LevelPathWordAcross extends c_Node2dWordAcross{
 	c_LevelPuckWordAcross m_lastUnlockedPuck=null;
 	c_ArrayList16WordAcross m_pucks;
@@ -11,9 +10,9 @@ class c_LevelPathWordAcross extends c_Node2dWordAcross{
 		super.m_Node2d_new();
 		// Path coordinates in path.txt are authored for a 737-unit-wide layout; scale them to the
 		// device width.
-		float f=bb_appWordAcross.g_DeviceWidth()/737.0f;
-		String t_path=bb_appWordAcross.g_LoadString(String.valueOf("path.txt"));
-		String[] t_lines=bb_std_langWordAcross.split(t_path,String.valueOf("\n"));
+		float t_scale=bb_appWordAcross.g_DeviceWidth()/737.0f;
+		String t_path=bb_appWordAcross.g_LoadString("path.txt");
+		String[] t_lines=bb_std_langWordAcross.split(t_path,"\n");
 		c_ArrayList15WordAcross t_corners=(new c_ArrayList15WordAcross()).m_ArrayList_new();
 		int t_i=0;
 		while(t_i<bb_std_langWordAcross.length(t_lines)){
@@ -23,7 +22,7 @@ class c_LevelPathWordAcross extends c_Node2dWordAcross{
 				// Only lines with exactly two comma-separated values become corners; blank or
 				// malformed lines are skipped.
 				if(bb_std_langWordAcross.length(t_result)==2){
-					t_corners.p_Add14((new c_PointWordAcross()).m_Point_new2((float)Float.parseFloat(t_result[0].trim())*f,(float)Float.parseFloat(t_result[1].trim())*f));
+					t_corners.p_Add14((new c_PointWordAcross()).m_Point_new2(Float.parseFloat(t_result[0].trim())*t_scale,Float.parseFloat(t_result[1].trim())*t_scale));
 				}
 			}
 			t_i++;
@@ -36,10 +35,10 @@ class c_LevelPathWordAcross extends c_Node2dWordAcross{
 		}
 		// Each repetition of the path spans two background tiles
 		c_SpriteWordAcross[] t_tiles=new c_SpriteWordAcross[t_rows*2];
-		float t_p2=0.0f;
+		float t_rowHeight=0.0f;
 		t_i=0;
 		while(t_i<bb_std_langWordAcross.length(t_tiles)){
-			t_tiles[t_i]=(new c_SpriteWordAcross()).m_Sprite_new(bb_graphicsWordAcross.g_LoadImage(bb_utilitiesWordAcross.g_formatString(String.valueOf("images/bg_levels_0%1.png"),new String[]{String.valueOf(1+((t_i % 2)))}),1,c_ImageWordAcross.m_DefaultFlags));
+			t_tiles[t_i]=(new c_SpriteWordAcross()).m_Sprite_new(bb_graphicsWordAcross.g_LoadImage(bb_utilitiesWordAcross.g_formatString("images/bg_levels_0%1.png",new String[]{String.valueOf(1+((t_i % 2)))}),1,c_ImageWordAcross.m_DefaultFlags));
 			t_tiles[t_i].p_setAnchorPoint(0.0f,0.0f);
 			// Each tile is stacked below the previous one, since the node height grows with every
 			// tile added.
@@ -48,7 +47,7 @@ class c_LevelPathWordAcross extends c_Node2dWordAcross{
 			p_setSize(t_tiles[t_i].p_width(),t_tiles[t_i].p_bottom(),false,false);
 			if(t_i==1){
 				// Height after two tiles is the vertical span of one path repetition.
-				t_p2=p_height();
+				t_rowHeight=p_height();
 			}
 			t_i+=1;
 		}
@@ -56,25 +55,25 @@ class c_LevelPathWordAcross extends c_Node2dWordAcross{
 		// ratio.
 		float t_ratio=bb_appWordAcross.g_DeviceWidth()/p_width();
 		p_resizeBy2(t_ratio,true,true);
-		t_p2=t_p2*t_ratio;
-		float t_size=f*0.5f;
+		t_rowHeight=t_rowHeight*t_ratio;
+		float t_size=t_scale*0.5f;
 		c_BitmapWordAcrossFont t_font=c_BitmapWordAcrossFont.m_Load("fonts/berlin/berlin_40_blue_stroke.txt",false);
 		t_i=0;
 		while(t_i<c_DataWordAcross.m_LEVEL_COUNT[bb_directorWordAcross.g_uiLanguageId]){
-			int t_colum=t_i / t_corners.p_Size();
+			int t_row=t_i / t_corners.p_Size();
 			boolean t_locked=c_DataWordAcross.m_getLevelStatus2(t_i)==0;
 			boolean t_completed=!t_locked ? c_DataWordAcross.m_getDoneCount(t_i)>=10 : false;
-			c_Node2dWordAcross t_puck=(new c_LevelPuckWordAcross()).m_LevelPuck_new(t_size,t_i,t_font,t_locked,t_completed);
+			c_LevelPuckWordAcross t_puck=(new c_LevelPuckWordAcross()).m_LevelPuck_new(t_size,t_i,t_font,t_locked,t_completed);
 			c_PointWordAcross t_pos=t_corners.p_Get2(t_i % t_corners.p_Size());
 			// Repetitions are laid bottom-up: level 0 sits in the lowest span, later repetitions
 			// move up by one span each.
-			t_puck.p_setPosition(t_pos.m_x,t_pos.m_y+(float)(t_rows-t_colum-1)*t_p2);
+			t_puck.p_setPosition(t_pos.m_x,t_pos.m_y+(float)(t_rows-t_row-1)*t_rowHeight);
 			// Z order LEVEL_COUNT - i makes earlier levels draw above later ones.
 			p_addChild2(t_puck,t_i+c_DataWordAcross.m_LEVEL_COUNT[bb_directorWordAcross.g_uiLanguageId] - t_i*2);
-			m_pucks.p_Add15((c_LevelPuckWordAcross)(t_puck));
+			m_pucks.p_Add15(t_puck);
 			if(!t_locked){
 				// Ends as the highest-index unlocked level.
-				m_lastUnlockedPuck=(c_LevelPuckWordAcross)(t_puck);
+				m_lastUnlockedPuck=t_puck;
 			}
 			t_i+=1;
 		}

@@ -1,6 +1,5 @@
 package velvevel.wordgames;
 
-//Class c_LevelPuckWordAcross
 class c_LevelPuckWordAcross extends c_Node2dWordAcross implements c_IActionWordAcrossCallback{
 	boolean m_isComplete=false;
 	boolean m_isLocked=false;
@@ -11,7 +10,7 @@ class c_LevelPuckWordAcross extends c_Node2dWordAcross implements c_IActionWordA
 		super.m_Node2d_new();
 		m_isComplete=t_isComplete;
 		m_isLocked=t_isLocked;
-		m_puck=(new c_SpriteWordAcross()).m_Sprite_new(bb_directorWordAcross.g_imagePool.p_getCached(String.valueOf("images/ice_floe.png"),"",1,c_ImageWordAcross.m_DefaultFlags));
+		m_puck=(new c_SpriteWordAcross()).m_Sprite_new(bb_directorWordAcross.g_imagePool.p_getCached("images/ice_floe.png","",1,c_ImageWordAcross.m_DefaultFlags));
 		// Size is a scale factor applied to the image, not an absolute size.
 		m_puck.p_resizeBy2(t_size,true,true);
 		p_setSize(m_puck.p_width(),m_puck.p_height(),true,true);
@@ -21,7 +20,7 @@ class c_LevelPuckWordAcross extends c_Node2dWordAcross implements c_IActionWordA
 			// Locked pucks are dimmed and show no number.
 			m_puck.p_setAlpha(0.75f,true);
 		}else{
-			c_LabelWordAcross t_levelLabel=(new c_LabelWordAcross()).m_Label_new(String.valueOf(1+t_id),t_levelFont,1.0f,1,true,false,0.0f,0.0f,String.valueOf(""));
+			c_LabelWordAcross t_levelLabel=(new c_LabelWordAcross()).m_Label_new(String.valueOf(1+t_id),t_levelFont,1.0f,1,true,false,0.0f,0.0f,"");
 			// Scale the label so its height is 85% of the puck height.
 			t_levelLabel.p_resizeBy2(p_height()*0.85f / t_levelLabel.p_height(),true,true);
 			t_levelLabel.p_setAnchorPoint(0.5f,1.0f);

@@ -1,6 +1,5 @@
 package velvevel.wordgames;
 
-//Class c_LevelSceneWordAcross
 class c_LevelSceneWordAcross extends c_SceneWordAcross implements c_IActionWordAcrossCallback,c_ICarouselWordAcrossCallback{
 	c_CarouselWordAcross m_carousel=null;
 	c_SpriteWordAcross m_exitButton=null;
@@ -28,7 +27,7 @@ class c_LevelSceneWordAcross extends c_SceneWordAcross implements c_IActionWordA
 		if(m_path.p_height()-m_path.m_lastUnlockedPuck.p_y()>m_carousel.p_height()*0.75f){
 			m_carousel.p_setScrollPosition(m_carousel.p_height()*0.5f-m_path.m_lastUnlockedPuck.p_y());
 		}
-		m_exitButton=(new c_SpriteWordAcross()).m_Sprite_new(bb_directorWordAcross.g_imagePool.p_getCached(String.valueOf("images/btn_back.png"),String.valueOf(""),1,c_ImageWordAcross.m_DefaultFlags));
+		m_exitButton=(new c_SpriteWordAcross()).m_Sprite_new(bb_directorWordAcross.g_imagePool.p_getCached("images/btn_back.png","",1,c_ImageWordAcross.m_DefaultFlags));
 		m_exitButton.p_resizeBy2(p_height()*0.065f / m_exitButton.p_height(),true,true);
 		m_exitButton.p_setAnchorPoint(0.0f,0.0f);
 		m_exitButton.p_setPosition(p_height()*0.01f,p_height()*0.01f);

@@ -1,6 +1,5 @@
 package velvevel.wordgames;
 
-//Class c_ListEnumeratorWordAcross
 class c_ListEnumeratorWordAcross extends c_IEnumeratorWordAcross{
 	int m_expectedModCount=0;
 	int m_index=0;
@@ -21,7 +20,7 @@ class c_ListEnumeratorWordAcross extends c_IEnumeratorWordAcross{
 	}
 	public final void p_CheckConcurrency(){
 		if(m_lst.m_modCount!=m_expectedModCount){
-			bb_assertWordAcross.g_AssertError(String.valueOf("ListEnumerator.CheckConcurrency: Concurrent list modification"));
+			bb_assertWordAcross.g_AssertError("ListEnumerator.CheckConcurrency: Concurrent list modification");
 		}
 	}
 	public boolean p_HasNext(){

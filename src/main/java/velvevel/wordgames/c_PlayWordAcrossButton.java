@@ -33,8 +33,8 @@ class c_PlayWordAcrossButton extends c_Node2dWordAcross implements c_IActionWord
 		p_addChild(m_raysBack);
 		// The two factors are reciprocals (0.75 x 1.3333334 = 1), so one shrink plus one expand
 		// brings the rays back to their starting scale without drift.
-		m_shrinkAction=new c_ScaleActionWordAcross().m_ScaleAction_new(.75f,2000,(c_IActionWordAcrossCallback)(this),3);
-		m_expandAction=new c_ScaleActionWordAcross().m_ScaleAction_new(1.3333334f,2000,(c_IActionWordAcrossCallback)(this),3);
+		m_shrinkAction=new c_ScaleActionWordAcross().m_ScaleAction_new(.75f,2000,this,3);
+		m_expandAction=new c_ScaleActionWordAcross().m_ScaleAction_new(1.3333334f,2000,this,3);
 		m_raysFront.p_addAction(m_shrinkAction);
 		return this;
 	}
@@ -46,11 +46,11 @@ class c_PlayWordAcrossButton extends c_Node2dWordAcross implements c_IActionWord
 		// Shrink and expand hand over to each other without end; each is re-initialised first so
 		// it can run again.
 		if(t_action==m_shrinkAction){
-			m_expandAction.p_init5(1.3333334f,2000,(c_IActionWordAcrossCallback)(this),3);
+			m_expandAction.p_init5(1.3333334f,2000,this,3);
 			m_raysFront.p_addAction(m_expandAction);
 		}else{
 			if(t_action==m_expandAction){
-				m_shrinkAction.p_init5(.75f,2000,(c_IActionWordAcrossCallback)(this),3);
+				m_shrinkAction.p_init5(.75f,2000,this,3);
 				m_raysFront.p_addAction(m_shrinkAction);
 			}
 		}

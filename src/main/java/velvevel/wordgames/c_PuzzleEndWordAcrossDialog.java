@@ -21,8 +21,8 @@ class c_PuzzleEndWordAcrossDialog extends c_ModalWordAcrossDialog{
 	int m_starCount=0;
 	float m_starSize=.0f;
 	c_AchievementStarWordAcross[] m_stars=new c_AchievementStarWordAcross[3];
-	public final c_PuzzleEndWordAcrossDialog m_PuzzleEndDialog_new(float t_contentWidth,float t_contentHeight,String t_title,c_IDialogWordAcrossCallback t_callback,boolean t_animates){
-		super.m_ModalDialog_new(t_contentWidth,t_contentHeight,t_title,t_callback,t_animates);
+	public final c_PuzzleEndWordAcrossDialog m_PuzzleEndDialog_new(float t_width,float t_height,String t_title,c_IDialogWordAcrossCallback t_callback,boolean t_showBackground){
+		super.m_ModalDialog_new(t_width,t_height,t_title,t_callback,t_showBackground);
 		p_addButton("menu",new c_SpriteWordAcross().m_Sprite_new(bb_directorWordAcross.g_imagePool.p_getCached("images/btn_menu.png","",1,c_ImageWordAcross.m_DefaultFlags)));
 		p_addButton("next",new c_SpriteWordAcross().m_Sprite_new(bb_directorWordAcross.g_imagePool.p_getCached("images/btn_next.png","",1,c_ImageWordAcross.m_DefaultFlags)));
 		m_starSize=bb_appWordAcross.g_DeviceHeight()*.08f;
@@ -115,7 +115,7 @@ class c_PuzzleEndWordAcrossDialog extends c_ModalWordAcrossDialog{
 				}
 			}
 			p_showStars(0);
-			p_addAction(new c_TimerActionWordAcross().m_TimerAction_new(t_delay,0,(c_IActionWordAcrossCallback)(this),false));
+			p_addAction(new c_TimerActionWordAcross().m_TimerAction_new(t_delay,0,this,false));
 		}
 	}
 	public final void p_startWordBonusTransfer(){
@@ -124,18 +124,18 @@ class c_PuzzleEndWordAcrossDialog extends c_ModalWordAcrossDialog{
 			m_ewStar.p_resizeBy2((m_ewStarSize*1.2f)/m_ewStar.p_width(),true,true);
 			m_countedWords=0;
 			// Drops a running countdown so two timers never count down at once.
-			if(p_hasAction((c_ActionWordAcross)(m_countdownTimer))){
-				p_removeAction((c_ActionWordAcross)(m_countdownTimer));
+			if(p_hasAction(m_countdownTimer)){
+				p_removeAction(m_countdownTimer);
 			}
 			// Timer id 1 ticks every 100 ms and removes one extra word per tick.
-			m_countdownTimer=new c_TimerActionWordAcross().m_TimerAction_new(100,1,(c_IActionWordAcrossCallback)(this),true);
+			m_countdownTimer=new c_TimerActionWordAcross().m_TimerAction_new(100,1,this,true);
 			p_addAction(m_countdownTimer);
 		}
 	}
 	public final void p_onActionComplete(c_ActionWordAcross t_action,c_Node2dWordAcross t_target){
 		super.p_onActionComplete(t_action,t_target);
 		// Runs once the dialog's own show animation has ended.
-		if(t_action==m_scaleAction && m_showIsOn && t_target==(c_Node2dWordAcross)(this)){
+		if(t_action==m_scaleAction && m_showIsOn && t_target==this){
 			p_showStars(m_starCount);
 			if(m_coins>0){
 				m_coin.p_setPosition(m_content.p_width()*.5f,m_endLevel.p_top()-(m_coinSize*.5f));
@@ -145,7 +145,7 @@ class c_PuzzleEndWordAcrossDialog extends c_ModalWordAcrossDialog{
 				m_coin.p_setCoinCount(String.valueOf((m_coins+(m_extraWords/5))));
 				// The coin starts at a tenth of its size and the 10x scale pops it to full size.
 				m_coin.p_resizeBy2((m_coinSize*.1f)/m_coin.p_width(),true,true);
-				m_coin.p_addAction(new c_ScaleActionWordAcross().m_ScaleAction_new(10.0f,500,(c_IActionWordAcrossCallback)(null),23));
+				m_coin.p_addAction(new c_ScaleActionWordAcross().m_ScaleAction_new(10.0f,500,null,23));
 			}else{
 				// With no coins earned but at least five extra words, the counter starts at zero
 				// and is filled by the transfer loop.
@@ -180,7 +180,7 @@ class c_PuzzleEndWordAcrossDialog extends c_ModalWordAcrossDialog{
 						// animation then calls back and starts the next batch while at least five
 						// words remain.
 						if(m_countedWords>=5){
-							p_removeAction((c_ActionWordAcross)(m_countdownTimer));
+							p_removeAction(m_countdownTimer);
 							m_countedCoins=m_countedCoins+1;
 							m_coin.p_setCoinCount(String.valueOf(m_countedCoins));
 							m_coin.p_resizeBy2((m_coinSize*.1f)/m_coin.p_width(),true,true);

@@ -8,14 +8,14 @@ class c_Stack2WordAcross
 	 * Copies t_data, so later writes to the caller's array do not reach the stack.
 	 */
 	public final c_Stack2WordAcross m_Stack_new2(c_DisplayModeWordAcross[] t_data){
-		this.m_data=(c_DisplayModeWordAcross[])bb_std_langWordAcross.sliceArray(t_data,0);
+		this.m_data=bb_std_langWordAcross.sliceArray(t_data,0);
 		this.m_length=bb_std_langWordAcross.length(t_data);
 		return this;
 	}
 	public final void p_Push4(c_DisplayModeWordAcross t_value){
 		if(m_length==bb_std_langWordAcross.length(m_data)){
 			// Capacity grows as length*2+10: 0, 10, 30, 70.
-			m_data=(c_DisplayModeWordAcross[])bb_std_langWordAcross.resize(m_data,m_length*2+10,c_DisplayModeWordAcross.class);
+			m_data=bb_std_langWordAcross.resize(m_data,m_length*2+10,c_DisplayModeWordAcross.class);
 		}
 		m_data[m_length]=t_value;
 		m_length+=1;

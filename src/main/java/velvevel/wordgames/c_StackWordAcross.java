@@ -8,7 +8,7 @@ class c_StackWordAcross
 	 * Copies t_data, so the caller's array stays independent of the stack.
 	 */
 	public final c_StackWordAcross m_Stack_new2(c_IAsyncWordAcrossEventSource[] t_data){
-		this.m_data=(c_IAsyncWordAcrossEventSource[])bb_std_langWordAcross.sliceArray(t_data,0);
+		this.m_data=bb_std_langWordAcross.sliceArray(t_data,0);
 		this.m_length=bb_std_langWordAcross.length(t_data);
 		return this;
 	}
@@ -26,7 +26,7 @@ class c_StackWordAcross
 	}
 	public final void p_Push(c_IAsyncWordAcrossEventSource t_value){
 		if(m_length==bb_std_langWordAcross.length(m_data)){
-			m_data=(c_IAsyncWordAcrossEventSource[])bb_std_langWordAcross.resize(m_data,m_length*2+10,c_IAsyncWordAcrossEventSource.class);
+			m_data=bb_std_langWordAcross.resize(m_data,m_length*2+10,c_IAsyncWordAcrossEventSource.class);
 		}
 		m_data[m_length]=t_value;
 		m_length+=1;
@@ -50,7 +50,7 @@ class c_StackWordAcross
 			}
 		}else{
 			if(t_newlength>bb_std_langWordAcross.length(m_data)){
-				m_data=(c_IAsyncWordAcrossEventSource[])bb_std_langWordAcross.resize(m_data,bb_mathWordAcross.g_Max(m_length*2+10,t_newlength),c_IAsyncWordAcrossEventSource.class);
+				m_data=bb_std_langWordAcross.resize(m_data,bb_mathWordAcross.g_Max(m_length*2+10,t_newlength),c_IAsyncWordAcrossEventSource.class);
 			}
 		}
 		m_length=t_newlength;

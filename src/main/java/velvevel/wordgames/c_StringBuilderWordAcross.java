@@ -23,7 +23,7 @@ class c_StringBuilderWordAcross
 		if(m_index<2){
 			return m_retStrings[0];
 		}else{
-			return bb_std_langWordAcross.join("",(String[])bb_std_langWordAcross.sliceArray(m_retStrings,0,m_index));
+			return bb_std_langWordAcross.join("",bb_std_langWordAcross.sliceArray(m_retStrings,0,m_index));
 		}
 	}
 	public c_StringBuilderWordAcross(){

@@ -6,10 +6,9 @@ class c_UTF8WordAcross{
 	 * accepted.
 	 */
 	public static int[] m_decode(int[] l_buffer){
-		int[] l_outBuf=bb_std_langWordAcross.emptyIntArray;
 		// Output is sized to the input, since each code point takes at least one byte, then
 		// trimmed to the real count.
-		l_outBuf=new int[bb_std_langWordAcross.length(l_buffer)];
+		int[] l_outBuf=new int[bb_std_langWordAcross.length(l_buffer)];
 		int l_i=0;
 		int l_j=0;
 		while(l_i<bb_std_langWordAcross.length(l_buffer)){
@@ -47,7 +46,7 @@ class c_UTF8WordAcross{
 			l_outBuf[l_j]=l_char;
 			l_j=l_j+1;
 		}
-		l_outBuf=(int[])bb_std_langWordAcross.resize(l_outBuf,l_j,int.class);
+		l_outBuf=bb_std_langWordAcross.resize(l_outBuf,l_j,int.class);
 		return l_outBuf;
 	}
 }
