@@ -42,17 +42,16 @@ public class AppsWordAcrossAdapter extends RecyclerView.Adapter<AppsWordAcrossAd
         }
     }
 
-    public AppsWordAcrossAdapter(Context context2, List<AppInfoWordAcrossModel> stringList1, AppInstallWordAcrossListiner appInstallListiner) {
-        this.stringList = stringList1;
-        this.context1 = context2;
+    public AppsWordAcrossAdapter(Context context, List<AppInfoWordAcrossModel> stringList, AppInstallWordAcrossListiner appInstallListiner) {
+        this.stringList = stringList;
+        this.context1 = context;
         this.appInstallListiner = appInstallListiner;
     }
 
     @Override // android.support.v7.widget.RecyclerView.Adapter
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(this.context1).inflate(R.layout.app_detail_layout, parent, false);
-        ViewHolder viewHolder = new ViewHolder(itemView);
-        return viewHolder;
+        return new ViewHolder(itemView);
     }
 
     @Override // android.support.v7.widget.RecyclerView.Adapter

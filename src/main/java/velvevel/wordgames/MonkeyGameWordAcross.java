@@ -103,9 +103,8 @@ public class MonkeyGameWordAcross extends AndroidWordAcrossGame{
 
         // Check if Internet present
         mAdView = (AdView) findViewById( R.id.adView );
-        Context context = this;
         // With no network the ad view is hidden and never asked to load.
-        if( NetworkAdManagerWordAcross.isOnline(context)){
+        if( NetworkAdManagerWordAcross.isOnline(this)){
             mAdView.setVisibility( View.VISIBLE );
 
             AdRequest adRequest = new AdRequest.Builder().build();

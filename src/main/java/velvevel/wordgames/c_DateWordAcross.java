@@ -12,16 +12,13 @@ class c_DateWordAcross implements c_IComparableWordAcross {
     int m_seconds = 0;
     int m_year = 0;
 
-    /**
-     * t_s sets minutes and t_n sets seconds.
-     */
-    public final c_DateWordAcross m_Date_new(int t_y, int t_m, int t_d, int t_h, int t_s, int t_n, int t_ms) {
+    public final c_DateWordAcross m_Date_new(int t_y, int t_m, int t_d, int t_h, int t_mn, int t_s, int t_ms) {
         this.m_year = t_y;
         this.m_month = t_m;
         this.m_day = t_d;
         this.m_hours = t_h;
-        this.m_minutes = t_s;
-        this.m_seconds = t_n;
+        this.m_minutes = t_mn;
+        this.m_seconds = t_s;
         this.m_millisecs = t_ms;
         return this;
     }
@@ -269,14 +266,14 @@ class c_DateWordAcross implements c_IComparableWordAcross {
     public final String p_toISOString() {
         String t_month;
         String t_day;
-        String t_dd = String.valueOf(this.m_year);
+        String t_year = String.valueOf(this.m_year);
         // Keeps the last four digits and pads with zeros: year 7 becomes "0007".
-        String t_yyyy = bb_std_langWordAcross.slice("000" + t_dd, -4);
-        String t_dd2 = String.valueOf(this.m_month);
-        if (t_dd2.length() == 1) {
-            t_month = "0" + t_dd2;
+        String t_yyyy = bb_std_langWordAcross.slice("000" + t_year, -4);
+        String t_month2 = String.valueOf(this.m_month);
+        if (t_month2.length() == 1) {
+            t_month = "0" + t_month2;
         } else {
-            t_month = t_dd2;
+            t_month = t_month2;
         }
         String t_mm = t_month.length() > 2 ? bb_std_langWordAcross.slice(t_month, -2) : t_month;
         String t_day2 = String.valueOf(this.m_day);
@@ -288,41 +285,38 @@ class c_DateWordAcross implements c_IComparableWordAcross {
         if (t_day.length() > 2) {
             t_day = bb_std_langWordAcross.slice(t_day, -2);
         }
-        String t_dd3 = String.valueOf(this.m_hours);
-        if (t_dd3.length() == 1) {
-            t_dd3 = "0" + t_dd3;
+        String t_hh = String.valueOf(this.m_hours);
+        if (t_hh.length() == 1) {
+            t_hh = "0" + t_hh;
         }
-        if (t_dd3.length() > 2) {
-            t_dd3 = bb_std_langWordAcross.slice(t_dd3, -2);
+        if (t_hh.length() > 2) {
+            t_hh = bb_std_langWordAcross.slice(t_hh, -2);
         }
-        String t_hh = t_dd3;
-        String t_dd4 = String.valueOf(this.m_minutes);
-        if (t_dd4.length() == 1) {
-            t_dd4 = "0" + t_dd4;
+        String t_mn = String.valueOf(this.m_minutes);
+        if (t_mn.length() == 1) {
+            t_mn = "0" + t_mn;
         }
-        if (t_dd4.length() > 2) {
-            t_dd4 = bb_std_langWordAcross.slice(t_dd4, -2);
+        if (t_mn.length() > 2) {
+            t_mn = bb_std_langWordAcross.slice(t_mn, -2);
         }
-        String t_mn = t_dd4;
-        String t_dd5 = String.valueOf(this.m_seconds);
-        if (t_dd5.length() == 1) {
-            t_dd5 = "0" + t_dd5;
+        String t_ss = String.valueOf(this.m_seconds);
+        if (t_ss.length() == 1) {
+            t_ss = "0" + t_ss;
         }
-        if (t_dd5.length() > 2) {
-            t_dd5 = bb_std_langWordAcross.slice(t_dd5, -2);
+        if (t_ss.length() > 2) {
+            t_ss = bb_std_langWordAcross.slice(t_ss, -2);
         }
-        String t_ss = t_dd5;
-        String t_dd6 = String.valueOf(this.m_millisecs);
-        if (t_dd6.length() == 1) {
-            t_dd6 = "00" + t_dd6;
-        } else if (t_dd6.length() == 2) {
-            t_dd6 = "0" + t_dd6;
+        String t_ms = String.valueOf(this.m_millisecs);
+        if (t_ms.length() == 1) {
+            t_ms = "00" + t_ms;
+        } else if (t_ms.length() == 2) {
+            t_ms = "0" + t_ms;
         }
-        if (t_dd6.length() > 3) {
-            t_dd6 = bb_std_langWordAcross.slice(t_dd6, -3);
+        if (t_ms.length() > 3) {
+            t_ms = bb_std_langWordAcross.slice(t_ms, -3);
         }
         // Fields are padded to fixed widths, so the output parses back through m_Date_new3.
-        return t_yyyy + "-" + t_mm + "-" + t_day + "T" + t_hh + ":" + t_mn + ":" + t_ss + "." + t_dd6;
+        return t_yyyy + "-" + t_mm + "-" + t_day + "T" + t_hh + ":" + t_mn + ":" + t_ss + "." + t_ms;
     }
 
     @Override

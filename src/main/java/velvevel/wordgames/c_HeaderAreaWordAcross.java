@@ -80,10 +80,9 @@ class c_HeaderAreaWordAcross extends c_Node2dWordAcross implements c_IUserInputW
 		float t_roundedRectHeight=(this.m_wordLabel.p_bottom()-this.m_levelLabel.p_top())*1.05f;
 		float t_roundedRectCentreY=(this.m_wordLabel.p_bottom()+this.m_levelLabel.p_top())*0.5f;
 		c_Node2dWordAcross t_roundedRect=new c_RoundedRectangleWordAcross().m_RoundedRectangle_new(t_roundedRectWidth,t_roundedRectHeight,t_roundedRectHeight*0.5f,c_ImageManager.m_COLOR_HEADER_TEXT_BG,false);
-		c_RoundedRectangleWordAcross t_roundedRect2=new c_RoundedRectangleWordAcross();
 		// Outline is 5% of the height larger on each side, so 10% in total.
 		float t_outlineGap=t_roundedRectHeight*0.05f*2.0f;
-		c_Node2dWordAcross t_outline=t_roundedRect2.m_RoundedRectangle_new(t_roundedRectWidth+t_outlineGap,t_roundedRectHeight+t_outlineGap,0.5f*(t_roundedRectHeight+t_outlineGap),c_UIGraphicsWordAcross.m_COLOR_WHITE,false);
+		c_Node2dWordAcross t_outline=new c_RoundedRectangleWordAcross().m_RoundedRectangle_new(t_roundedRectWidth+t_outlineGap,t_roundedRectHeight+t_outlineGap,0.5f*(t_roundedRectHeight+t_outlineGap),c_UIGraphicsWordAcross.m_COLOR_WHITE,false);
 		t_roundedRect.p_setPosition(this.m_levelLabel.p_x(),t_roundedRectCentreY);
 		p_addChild2(t_roundedRect,-1);
 		t_outline.p_setPosition(t_roundedRect.p_x(),t_roundedRect.p_y());

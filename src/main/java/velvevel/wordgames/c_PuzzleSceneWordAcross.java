@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 
 import com.google.android.gms.ads.reward.RewardItem;
@@ -317,9 +318,8 @@ class c_PuzzleSceneWordAcross extends c_SceneWordAcross implements c_IActionWord
         // Fixed list of promoted apps; each entry pays 25 coins through appInstall while the app
         // stays installed.
         List<AppInfoWordAcrossModel> installedAppsList = new ArrayList<>();
-        installedAppsList.clear();
         dialog = new Dialog(BBWordAcrossAndroidGame.AndroidGame().GetActivity(), android.R.style.Theme_Dialog);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         dialog.setContentView(R.layout.dialog_coinstore);
         // Not cancelable, so the close icon is the only way out; it refreshes the header coin

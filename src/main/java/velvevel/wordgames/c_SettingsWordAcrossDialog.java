@@ -18,8 +18,7 @@ class c_SettingsWordAcrossDialog extends c_ModalWordAcrossDialog implements c_IS
 	public final c_SliderWordAcross p_makeSlider(float w, float h){
 		c_Node2dWordAcross t_c2=new c_Node2dWordAcross().m_Node2d_new();
 		t_c2.p_setSize(w-h,(0.35f)*h,true,true);
-		c_RoundedRectangleWordAcross t_rr=new c_RoundedRectangleWordAcross();
-		t_rr=t_rr.m_RoundedRectangle_new(t_c2.p_width(),(0.3f)*h,(0.15f)*h,c_ImageManager.m_COLOR_SLIDER_GROOVE_SHADE,false);
+		c_RoundedRectangleWordAcross t_rr=new c_RoundedRectangleWordAcross().m_RoundedRectangle_new(t_c2.p_width(),(0.3f)*h,(0.15f)*h,c_ImageManager.m_COLOR_SLIDER_GROOVE_SHADE,false);
 		t_rr.p_setAnchorPoint(0.5f,0.0f);
 		t_rr.p_setPosition((t_c2.p_width()*0.5f),0.0f);
 		t_c2.p_addChild2(t_rr,-1);
@@ -31,14 +30,12 @@ class c_SettingsWordAcrossDialog extends c_ModalWordAcrossDialog implements c_IS
 		t_c2.p_addChild(t_rr);
 		c_SpriteWordAcross t_s=new c_SpriteWordAcross().m_Sprite_new(bb_directorWordAcross.g_imagePool.p_getCached("images/pill_blue.png","",1,c_ImageWordAcross.m_DefaultFlags));
 		t_s.p_resizeBy2(h/t_s.p_height(),true,true);
-		c_SliderWordAcross t_slider=null;
 		// Touch padding is a quarter of the knob height, so the knob accepts touches slightly
 		// outside its image.
-		t_slider=new c_SliderWordAcross().m_Slider_new(w,h,t_c2,t_s,1,this,t_s.p_height()*0.25f);
-		return t_slider;
+		return new c_SliderWordAcross().m_Slider_new(w,h,t_c2,t_s,1,this,t_s.p_height()*0.25f);
 	}
-	public final c_SettingsWordAcrossDialog m_SettingsDialog_new(float t_w,float t_h,c_IDialogWordAcrossCallback t_callback,boolean t_isModal){
-		super.m_ModalDialog_new(t_w,t_h,c_UITextWordAcross.m_settings[bb_directorWordAcross.g_uiLanguageId],t_callback,t_isModal);
+	public final c_SettingsWordAcrossDialog m_SettingsDialog_new(float t_w,float t_h,c_IDialogWordAcrossCallback t_callback,boolean t_showBackground){
+		super.m_ModalDialog_new(t_w,t_h,c_UITextWordAcross.m_settings[bb_directorWordAcross.g_uiLanguageId],t_callback,t_showBackground);
 		p_addButton("ok",new c_SpriteWordAcross().m_Sprite_new(bb_directorWordAcross.g_imagePool.p_getCached("images/btn_ok.png","",1,c_ImageWordAcross.m_DefaultFlags)));
 		c_LabelWordAcross t_label=new c_LabelWordAcross().m_Label_new("",bb_uigraphicsWordAcross.g_smallFont,1.0f,1,false,false,0.0f,0.0f,"");
 		// Empty label is sized only to reserve the bottom text row: the scale is capped by content
@@ -59,8 +56,8 @@ class c_SettingsWordAcrossDialog extends c_ModalWordAcrossDialog implements c_IS
 		// The area above the labels splits into two segments of 35% each plus three equal gaps.
 		// Example: top=200 gives segments of 70 and gaps of 20.
 		float t_segment=(0.35f)*t_top;
-		float t_labelheight=t_segment*2.0f;
-		float t_vspacing=(t_top-t_labelheight)/3.0f;
+		float t_segmentsHeight=t_segment*2.0f;
+		float t_vspacing=(t_top-t_segmentsHeight)/3.0f;
 		float t_slider_h=((bb_appWordAcross.g_DeviceHeight())*0.085f)*0.75f;
 		t_label=new c_LabelWordAcross().m_Label_new(c_UITextWordAcross.m_soundVolume[bb_directorWordAcross.g_uiLanguageId],bb_uigraphicsWordAcross.g_smallFont,1.0f,1,false,false,0.0f,0.0f,"");
 		t_label.p_resizeBy2((bb_appWordAcross.g_DeviceHeight()*0.035f)/t_label.p_height(),true,true);
@@ -90,7 +87,7 @@ class c_SettingsWordAcrossDialog extends c_ModalWordAcrossDialog implements c_IS
 		t_topspace*=0.5f;
 		// The music pair sits in the second segment, after two gaps and the first segment.
 		t_label.p_setPosition((m_content.p_width()*0.5f),t_segment+t_vspacing*2.0f+t_topspace);
-		m_musicSlider.p_setPosition(0.0f,t_vspacing*2.0f+t_labelheight-t_topspace);
+		m_musicSlider.p_setPosition(0.0f,t_vspacing*2.0f+t_segmentsHeight-t_topspace);
 		return this;
 	}
 	public final c_SettingsWordAcrossDialog m_SettingsDialog_new2(){
