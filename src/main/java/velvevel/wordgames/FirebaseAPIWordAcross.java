@@ -69,7 +69,7 @@ class FirebaseAPIWordAcross extends DelegateWordAcrossActivity{
     public void logEventLevelUp( int level, String ch ){
     }
 
-    public void logEventSpendVirtualCurrency( String currnecy, String name, int Amount ){
+    public void logEventSpendVirtualCurrency( String itemName, String currencyName, int amount ){
     }
 
     public void logEventUnlockAchievement( String Achivement ){

@@ -35,11 +35,11 @@ class LocalNotificationManagerWordAcross{
         // Each term is widened to long before multiplying, so large day counts do not overflow
         // int; for example 1 day, 2 hours gives 86400000 + 7200000 = 93600000 ms.
         long currenTime = System.currentTimeMillis();
-        long triggerDelta = currenTime + delay;
+        long triggerTime = currenTime + delay;
 
         // RTC fires on wall-clock time and does not wake the device, so delivery may wait until
         // the device is awake.
-        alarmManager.set( AlarmManager.RTC,triggerDelta, broadcast );
+        alarmManager.set( AlarmManager.RTC,triggerTime, broadcast );
     }
 
 

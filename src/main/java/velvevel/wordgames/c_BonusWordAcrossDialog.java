@@ -1,14 +1,13 @@
 package velvevel.wordgames;
 
-//Bonus dialog.
 class c_BonusWordAcrossDialog extends c_ModalWordAcrossDialog{
 	boolean m_canTapCoin=false;
 	c_CoinCountWordAcrossButton m_coin=null;
 	c_EmitterWordAcross[] m_starEmitters=new c_EmitterWordAcross[3];
 	float m_stdCoinHeight=.0f;
 	c_LabelWordAcross m_text=null;
-	public final c_BonusWordAcrossDialog m_BonusDialog_new(float t_w,float t_h,String t_title,c_IDialogWordAcrossCallback t_callback,boolean t_animated){
-		super.m_ModalDialog_new(t_w,t_h,t_title,t_callback,t_animated);
+	public final c_BonusWordAcrossDialog m_BonusDialog_new(float t_w,float t_h,String t_title,c_IDialogWordAcrossCallback t_callback,boolean t_showBackground){
+		super.m_ModalDialog_new(t_w,t_h,t_title,t_callback,t_showBackground);
 		p_addButton("ok",(new c_SpriteWordAcross().m_Sprite_new(bb_directorWordAcross.g_imagePool.p_getCached("images/btn_ok.png","",1,c_ImageWordAcross.m_DefaultFlags))));
 		m_text=new c_LabelWordAcross().m_Label_new(c_UITextWordAcross.m_thankYou[bb_directorWordAcross.g_uiLanguageId],bb_uigraphicsWordAcross.g_smallFont,(bb_appWordAcross.g_DeviceHeight()*.035f)/bb_uigraphicsWordAcross.g_smallFont.p_GetFontHeight(),2,false,false,m_content.p_width(),0.0f,"");
 		m_text.p_setColor2(c_ImageManager.m_COLOR_DLG_TEXT);

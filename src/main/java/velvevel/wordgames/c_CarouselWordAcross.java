@@ -1,6 +1,5 @@
 package velvevel.wordgames;
 
-//Carousel class.
 class c_CarouselWordAcross extends c_Node2dWordAcross implements c_IActionWordAcrossCallback,c_IUserInputWordAcrossReceiver{
 	c_SpriteWordAcross m_backArrow=null;//Arrow to scroll back.
 	float m_backScrollLimit=.0f;//Back scroll limit for carousel.
@@ -162,15 +161,15 @@ class c_CarouselWordAcross extends c_Node2dWordAcross implements c_IActionWordAc
 									m_scrollLayer.m_speed.m_x=.0f;
 									m_scrollLayer.m_speed.m_y=(t_y-m_downY)/t_deltaT;
 									m_friction.p_init8(.0f,-m_scrollLayer.m_speed.m_y/m_slowdownTime);
-									float t_gMinSpeedX=.0f;
+									float t_gMinSpeedY=.0f;
 									if(m_scrollLayer.m_speed.m_y<=.0f){
-										t_gMinSpeedX=-2E+06f;
+										t_gMinSpeedY=-2E+06f;
 									}
-									float t_gMaxSpeedX=.0f;
+									float t_gMaxSpeedY=.0f;
 									if(m_scrollLayer.m_speed.m_y>.0f){
-										t_gMaxSpeedX=2E+06f;
+										t_gMaxSpeedY=2E+06f;
 									}
-									m_friction.p_setSpeedBounds(-2E+06f,t_gMinSpeedX,2E+06f,t_gMaxSpeedX);
+									m_friction.p_setSpeedBounds(-2E+06f,t_gMinSpeedY,2E+06f,t_gMaxSpeedY);
 									m_friction.p_setPositionBounds(-2E+06f,m_backScrollLimit,2E+06f,m_forwardScrollLimit);
 									m_scrollLayer.p_addAction(m_friction);
 								}

@@ -183,11 +183,11 @@ class c_DataWordAcross {
     }
 
     /**
-     * The cost table is clamped to its last entry: with three entries, done counts of 2 and above
+     * The cost table is clamped to its last entry: with three entries, levels 2 and above
      * all use index 2.
      */
-    public static int m_getLetterCost(int t_doneCount) {
-        return m_letterCost[bb_mathWordAcross.g_Min(t_doneCount, bb_std_langWordAcross.length(m_letterCost) - 1)];
+    public static int m_getLetterCost(int t_level) {
+        return m_letterCost[bb_mathWordAcross.g_Min(t_level, bb_std_langWordAcross.length(m_letterCost) - 1)];
     }
 
     /**
@@ -203,17 +203,17 @@ class c_DataWordAcross {
      * unsolved ones are returned.
      */
     public static c_ArrayList13WordAcross m_getAllPuzzlesForLevel(int t_level, boolean t_resetSolved) {
-        c_ArrayList13WordAcross t_pp = new c_ArrayList13WordAcross().m_ArrayList_new();
+        c_ArrayList13WordAcross t_puzzles = new c_ArrayList13WordAcross().m_ArrayList_new();
         for (int t_i = 0; t_i < 10; t_i++) {
             c_PuzzleDataWordAcross t_p = m_puzzles.p_Get(m_getPuzzleId(t_level, t_i));
             if (!t_p.p_isSolved() || t_resetSolved) {
-                t_pp.p_Add12(t_p);
+                t_puzzles.p_Add12(t_p);
             }
             if (t_resetSolved) {
                 t_p.p_clearSolvedStatus();
             }
         }
-        return t_pp;
+        return t_puzzles;
     }
 
     /**
@@ -280,13 +280,13 @@ class c_DataWordAcross {
         if (t_found == 1 || bb_std_langWordAcross.length(t_otherSolutions) == 0) {
             t_puzzleProgress.p_RemoveItem("o" + t_x);
         } else {
-            c_JSONArrayWordAcross t_oo = new c_JSONArrayWordAcross().m_JSONArray_new();
+            c_JSONArrayWordAcross t_otherIndexes = new c_JSONArrayWordAcross().m_JSONArray_new();
             for (int t_i = 0; t_i < bb_std_langWordAcross.length(t_otherSolutions); t_i++) {
                 if (t_otherSolutions[t_i] == 1) {
-                    t_oo.p_AddPrim6(t_i);
+                    t_otherIndexes.p_AddPrim6(t_i);
                 }
             }
-            t_puzzleProgress.p_AddItem("o" + t_x, t_oo);
+            t_puzzleProgress.p_AddItem("o" + t_x, t_otherIndexes);
         }
         m_langPack.p_AddItem("p_" + t_puzzleId, t_puzzleProgress);
     }

@@ -11,8 +11,8 @@ class c_FirebaseClientWordAcross{
 		m_firebaseAPI.init();
 		return this;
 	}
-	public final void p_logEventSpendVirtualCurrency(String t_itemName,String t_cn,int t_itemCnt){
-		m_firebaseAPI.logEventSpendVirtualCurrency(t_itemName,t_cn,t_itemCnt);
+	public final void p_logEventSpendVirtualCurrency(String t_itemName,String t_currencyName,int t_amount){
+		m_firebaseAPI.logEventSpendVirtualCurrency(t_itemName,t_currencyName,t_amount);
 	}
 	public final void p_logEventLevelUp(int t_level,String t_char){
 		m_firebaseAPI.logEventLevelUp(t_level,t_char);

@@ -8,7 +8,7 @@ abstract class c_ICollection15WordAcross
 	public final c_ICollection15WordAcross m_ICollection_new(){
 		return this;
 	}
-	public abstract boolean p_Add14(c_PointWordAcross t_zObj);
+	public abstract boolean p_Add14(c_PointWordAcross t_obj);
 	public abstract int p_Size();
 	public abstract Object[] p_ToArray();
 }

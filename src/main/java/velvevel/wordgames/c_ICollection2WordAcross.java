@@ -8,7 +8,7 @@ abstract class c_ICollection2WordAcross
 	public final c_ICollection2WordAcross m_ICollection_new(){
 		return this;
 	}
-	public abstract boolean p_Add3(c_IUserInputWordAcrossReceiver t_zObj);
+	public abstract boolean p_Add3(c_IUserInputWordAcrossReceiver t_obj);
 	public abstract boolean p_Contains6(c_IUserInputWordAcrossReceiver t_obj);
 	public abstract int p_Size();
 	public abstract Object[] p_ToArray();

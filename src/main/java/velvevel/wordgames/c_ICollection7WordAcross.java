@@ -8,6 +8,6 @@ abstract class c_ICollection7WordAcross
 	public final c_ICollection7WordAcross m_ICollection_new(){
 		return this;
 	}
-	public abstract boolean p_Add8(c_EmitterWordAcross t_zObj);
+	public abstract boolean p_Add8(c_EmitterWordAcross t_obj);
 	public abstract Object[] p_ToArray();
 }

@@ -15,7 +15,7 @@ abstract class c_ICollection9WordAcross
 	public final c_ICollection9WordAcross m_ICollection_new(){
 		return this;
 	}
-	public abstract boolean p_Add10(c_WordDataWordAcross t_zObj);
+	public abstract boolean p_Add10(c_WordDataWordAcross t_obj);
 	public abstract int p_Size();
 	public abstract void p_Sort(boolean t_backwards,c_IComparatorWordAcross t_comparator);
 	public abstract Object[] p_ToArray();

@@ -125,8 +125,8 @@ class c_LabelWordAcross extends c_Node2dWordAcross
 		}
 	}
 	@Override
-	public final void p_setSize(float t__width,float t__height,boolean t__maintainRatio,boolean t__applyToChildren){
-		super.p_setSize(t__width,t__height,t__maintainRatio,t__applyToChildren);
+	public final void p_setSize(float t__width,float t__height,boolean t__scaleChildren,boolean t__repositionChildren){
+		super.p_setSize(t__width,t__height,t__scaleChildren,t__repositionChildren);
 		// Vertical scale always follows the requested height; with zero width or no measured width
 		// the label scales uniformly.
 		m__fontScaleY=t__height/m__height_noscale;

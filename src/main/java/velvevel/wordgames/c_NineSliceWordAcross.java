@@ -11,8 +11,8 @@ class c_NineSliceWordAcross extends c_Node2dWordAcross{
     int[] m_origSliceHeight=new int[3];
     c_PointWordAcross m_origSize=null;
     float m_cornerScale=.0f;
-    public void p_setSize(float t_width,float t_height,boolean t_preserveX,boolean t_preserveY){
-        super.p_setSize(t_width,t_height,t_preserveX,t_preserveY);
+    public void p_setSize(float t_width,float t_height,boolean t_scaleChildren,boolean t_repositionChildren){
+        super.p_setSize(t_width,t_height,t_scaleChildren,t_repositionChildren);
         p_arrangeSlices();
     }
     public final void p_arrangeSlices(){

@@ -22,9 +22,9 @@ class c_NineSliceWordAcrossButton extends c_NineSliceWordAcross{
         super.m_NineSlice_new3();
         return this;
     }
-    public final void p_setSize(float t_width,float t_height,boolean t_preserveX,boolean t_preserveY){
-        // Horizontal preservation is always turned off for buttons, whatever the caller passes.
-        super.p_setSize(t_width,t_height,false,t_preserveY);
+    public final void p_setSize(float t_width,float t_height,boolean t_scaleChildren,boolean t_repositionChildren){
+        // Children are never scaled with a button, whatever the caller passes.
+        super.p_setSize(t_width,t_height,false,t_repositionChildren);
         // The base constructor resizes before any label exists, so scaling must wait for one.
         if(m_lbl!=null){
             p_scaleLabel();

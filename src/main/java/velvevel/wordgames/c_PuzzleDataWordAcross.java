@@ -42,17 +42,17 @@ class c_PuzzleDataWordAcross {
 					t_tok=bb_std_langWordAcross.slice(t_tok,0,t_tok.length()-1);
 				}
 				int t_status=0;
-				c_JSONArrayWordAcross t_ls=null;
+				c_JSONArrayWordAcross t_revealedLetters=null;
 				if(t_pData!=null){
 					// Saved word keys use the token index, so empty tokens still take an index and
 					// the order of the list must not change.
 					t_status=t_pData.p_GetItem3("s"+String.valueOf(t_i2),0);
-					String t_olk="o"+String.valueOf(t_i2);
-					if(t_pData.m_values.p_Contains(t_olk)){
-						t_ls=bb_std_langWordAcross.as(c_JSONArrayWordAcross.class,t_pData.p_GetItem(t_olk));
+					String t_revealedKey="o"+String.valueOf(t_i2);
+					if(t_pData.m_values.p_Contains(t_revealedKey)){
+						t_revealedLetters=bb_std_langWordAcross.as(c_JSONArrayWordAcross.class,t_pData.p_GetItem(t_revealedKey));
 					}
 				}
-				c_WordDataWordAcross t_wd=new c_WordDataWordAcross().m_WordData_new(String.valueOf(t_i2),t_tok,t_status,t_extraWord,t_ls);
+				c_WordDataWordAcross t_wd=new c_WordDataWordAcross().m_WordData_new(String.valueOf(t_i2),t_tok,t_status,t_extraWord,t_revealedLetters);
 				// The root word is the first main word as long as the longest token, extra words
 				// included; if an extra word is longer, no root is found and an error is raised.
 				if(!t_extraWord && m_rootWord==null && t_tok.length()==t_maxwl){

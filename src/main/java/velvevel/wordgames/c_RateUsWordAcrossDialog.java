@@ -7,8 +7,8 @@ package velvevel.wordgames;
 class c_RateUsWordAcrossDialog extends c_ModalWordAcrossDialog{
 	c_NineSliceWordAcrossButton[] m_contentButtons=new c_NineSliceWordAcrossButton[2];
 	c_LabelWordAcross m_msgLabel=null;
-	public final c_RateUsWordAcrossDialog m_RateUsDialog_new(float t_width,float t_height,String t_title,c_IDialogWordAcrossCallback t_callback,boolean t_isModal){
-		super.m_ModalDialog_new(t_width,t_height,t_title,t_callback,t_isModal);
+	public final c_RateUsWordAcrossDialog m_RateUsDialog_new(float t_width,float t_height,String t_title,c_IDialogWordAcrossCallback t_callback,boolean t_showBackground){
+		super.m_ModalDialog_new(t_width,t_height,t_title,t_callback,t_showBackground);
 		// Text is meant to be 3.5% of device height, so the scale is that target divided by the
 		// font's own height.
 		float t_fontHeight=bb_appWordAcross.g_DeviceHeight()*0.035f*bb_textmanagerWordAcross.g_FONT_HEIGHT_MULTIPLIER/bb_WordAcross.g_thinFont.p_GetFontHeight();

@@ -8,10 +8,10 @@ class c_SideWordAcrossButton extends c_Node2dWordAcross implements c_IUserInputW
 		m_icon=null;
 		m_type=0;
 	}
-	public final void p_setHintCostFor(int t_clue){
+	public final void p_setHintCostFor(int t_level){
 		// Only type 1 has a coin count icon; for other types this does nothing.
 		if(m_type==1){
-			bb_std_langWordAcross.as(c_CoinCountWordAcrossButton.class,m_icon).p_setCoinCount(String.valueOf(c_DataWordAcross.m_getLetterCost(t_clue)));
+			bb_std_langWordAcross.as(c_CoinCountWordAcrossButton.class,m_icon).p_setCoinCount(String.valueOf(c_DataWordAcross.m_getLetterCost(t_level)));
 		}
 	}
 	public final c_SideWordAcrossButton m_SideButton_new(int t_type,float t_w,float t_h){
@@ -33,7 +33,7 @@ class c_SideWordAcrossButton extends c_Node2dWordAcross implements c_IUserInputW
 			t_label.p_setText(c_TextManagerWordAcross.m_hbBigText[bb_directorWordAcross.g_uiLanguageId][2],"");
 		}else{
 			if(m_type==1){
-				// Type 1 icon shows the letter cost, starting with the cost for clue 0.
+				// Type 1 icon shows the letter cost, starting with the cost for level 0.
 				m_icon=new c_CoinCountWordAcrossButton().m_CoinCountButton_new(100.0f);
 				t_label.p_setText(c_UITextWordAcross.m_hint[bb_directorWordAcross.g_uiLanguageId].toUpperCase(),"");
 				// Types 0 to 3 each set the icon; any other type leaves it null and the next

@@ -57,14 +57,14 @@ class c_SoundWordAcrossManager
 	 * resume. Any other value leaves the cached state as it was.
 	 */
 	final public void p_syncMusicState(){
-		int t_1=bb_audioWordAcross.g_MusicState();
-		if(t_1==0){
+		int t_musicState=bb_audioWordAcross.g_MusicState();
+		if(t_musicState==0){
 			m__musicState=0;
 		}else{
-			if(t_1==1){
+			if(t_musicState==1){
 				m__musicState=1;
 			}else{
-				if(t_1==2){
+				if(t_musicState==2){
 					m__musicState=2;
 				}
 			}

@@ -5,13 +5,13 @@ class c_SpriteWordAcross extends c_Node2dWordAcross
 	float m__imgScaleX;
 	float m__imgScaleY;
 	c_ImageWordAcross m__image;
-	public final void p_setImage(c_ImageWordAcross t_img,boolean t_setContentWidth,boolean t_setContentHeight){
+	public final void p_setImage(c_ImageWordAcross t_img,boolean t_scaleChildren,boolean t_repositionChildren){
 		m__image=t_img;
-		p_setSize(t_img.p_Width(),t_img.p_Height(),t_setContentWidth,t_setContentHeight);
+		p_setSize(t_img.p_Width(),t_img.p_Height(),t_scaleChildren,t_repositionChildren);
 	}
 	@Override
-	final public void p_setSize(float t_w,float t_h,boolean t_setContentWidth,boolean t_setContentHeight){
-		super.p_setSize(t_w,t_h,t_setContentWidth,t_setContentHeight);
+	final public void p_setSize(float t_w,float t_h,boolean t_scaleChildren,boolean t_repositionChildren){
+		super.p_setSize(t_w,t_h,t_scaleChildren,t_repositionChildren);
 		if(m__image!=null){
 			m__imgScaleX=t_w/m__image.p_Width();
 			m__imgScaleY=t_h/m__image.p_Height();

@@ -51,7 +51,7 @@ class c_TextInputFieldWordAcross extends c_Node2dWordAcross implements c_IUserIn
     }
 
     @Override
-    public final void p_setSize(float f_wid, float f_hi, boolean z_isAbsolute, boolean z_isRelativeTransform) {
+    public final void p_setSize(float f_wid, float f_hi, boolean scaleChildren, boolean repositionChildren) {
         super.p_setSize(f_wid, f_hi, true, true);
         // Leaves 2% of the width as margin on each side. For example, a width of 200 gives a text
         // width of at most 192.

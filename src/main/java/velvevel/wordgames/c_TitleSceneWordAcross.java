@@ -20,13 +20,13 @@ class c_TitleSceneWordAcross extends c_SceneWordAcross implements c_IActionWordA
 	}
 	public final boolean p_onResume(){
 		// With no bonus alarm stored, resuming grants nothing.
-		c_DateWordAcross m_bonusTime=c_DataWordAcross.m_getBonusAlarm();
-		if(m_bonusTime==null)
+		c_DateWordAcross l_bonusTime=c_DataWordAcross.m_getBonusAlarm();
+		if(l_bonusTime==null)
 			return super.p_onResume();
-		c_DateWordAcross m_currentTime=(new c_DateWordAcross().m_Date_new2(bb_appWordAcross.g_GetDate2()));
+		c_DateWordAcross l_currentTime=(new c_DateWordAcross().m_Date_new2(bb_appWordAcross.g_GetDate2()));
 		// The bonus is due once the current time reaches or passes the alarm; the next alarm is
 		// set before coins are added so one alarm pays out once.
-		if(m_currentTime.p_Compare4(m_bonusTime)>=0){
+		if(l_currentTime.p_Compare4(l_bonusTime)>=0){
 			c_DataWordAcross.m_setNextBonusAlarm();
 			c_DataWordAcross.m_addCoins(c_DataWordAcross.m_PERIODIC_BONUS);
 			// Saved before the dialog opens, so the coins persist even if the dialog is never

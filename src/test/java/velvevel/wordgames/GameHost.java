@@ -167,7 +167,7 @@ class GameHost {
         tap(p.m_x, p.m_y);
     }
 
-    /** On the language scene: taps the button of language t_id (0 English). */
+    /** On the language scene: taps the button of language id (0 English). */
     void chooseLanguage(int id) {
         c_LanguageSceneWordAcross scene = (c_LanguageSceneWordAcross) bb_directorWordAcross.g_activeScene;
         for (int i = 0; i < scene.m_buttons.p_Size(); i++) {
