@@ -50,7 +50,7 @@ class bb_WordAcross {
         bb_directorWordAcross.g_activity = null;
         // A single token instance is shared through a static field rather than created per use.
         // Code that holds on to it across calls sees its contents change.
-        c_JSONTokenWordAcross.m_reusableToken = new c_JSONTokenWordAcross().m_JSONToken_new(-1, null);
+        c_JSONTokenWordAcross.m_reusableToken = new c_JSONTokenWordAcross().m_JSONToken_new(c_JSONTokenWordAcross.m_UNKNOWN, null);
         bb_directorWordAcross.g_sharedPreferences = c_SharedPreferencesWordAcross.m_init();
         // The lookup starts as an empty array, not null. Code that fills it later must replace the
         // reference, because it cannot write into a zero-length array.
@@ -134,8 +134,8 @@ class bb_WordAcross {
         c_UIGraphicsWordAcross.m_COLOR_GREY_192 = new int[]{192, 192, 192};
         c_ImageManager.m_COLOR_DIALOG_BG = new int[]{189, 240, 254};
         c_ImageManager.m_COLOR_BG_MEDIUM_BLUE = new int[]{36, 81, 123};
-        // This is the same shared array as m_COLOR_BG_MEDIUM_BLUE. Line 94 below aliases it a
-        // third time.
+        // This is the same shared array as m_COLOR_BG_MEDIUM_BLUE. m_COLOR_SLIDER_GROOVE_SHADE
+        // below aliases it a third time.
         c_ImageManager.m_COLOR_DLG_TEXT = c_ImageManager.m_COLOR_BG_MEDIUM_BLUE;
         c_UITextWordAcross.m_soundVolume = new String[]{"Sound volume", "Volume du son", "Громкость звука", "Volumen de sonido", "Volume do som", "Lautstärke", "Volume del suono", "", "", ""};
         c_ImageManager.m_COLOR_SLIDER_GROOVE_SHADE = c_ImageManager.m_COLOR_BG_MEDIUM_BLUE;

@@ -1,6 +1,5 @@
 package velvevel.wordgames;
 
-//Coin counter class.
 class c_CoinCounterWordAcross extends c_SpriteWordAcross{
 	int m__value=0;//Current coin value to display.
 	c_LabelWordAcross m_counter=null;//Text element displaying current value.

@@ -1,8 +1,5 @@
 package velvevel.wordgames;
 
-/**
- * Lines 11 and 12 are where a random seed is set from the clock and sounds start loading.
- */
 class c_GameWordAcrossActivity extends c_MainWordAcrossActivity{
 	public final c_GameWordAcrossActivity m_GameActivity_new(){
 		super.m_MainActivity_new();

@@ -23,7 +23,7 @@ class c_JSONTokenWordAcross{
 	static final int m_FALSE=11;
 	static final int m_NULL=12;
 	static c_JSONTokenWordAcross m_reusableToken;
-	int m_tokenType=-1;
+	int m_tokenType=m_UNKNOWN;
 	Object m_value=null;
 	public final c_JSONTokenWordAcross m_JSONToken_new(int t_tokenType,Object t_value){
 		this.m_tokenType=t_tokenType;

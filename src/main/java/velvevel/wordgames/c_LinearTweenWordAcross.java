@@ -1,6 +1,5 @@
 package velvevel.wordgames;
 
-//Class c_LinearTweenWordAcross
 class c_LinearTweenWordAcross implements c_TweenerWordAcross{
 	public final c_LinearTweenWordAcross m_LinearTween_new(){
 		return this;

@@ -1,6 +1,5 @@
 package velvevel.wordgames;
 
-//Class c_List2WordAcross
 class c_List2WordAcross{
 	/**
 	 * Circular list around a sentinel head; the list is empty when the head's successor is the

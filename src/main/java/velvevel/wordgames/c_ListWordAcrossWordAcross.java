@@ -1,6 +1,5 @@
 package velvevel.wordgames;
 
-//Class c_ListWordAcrossWordAcross
 class c_ListWordAcrossWordAcross{
 	c_Node2WordAcross m__head;
 	public c_ListWordAcrossWordAcross(){

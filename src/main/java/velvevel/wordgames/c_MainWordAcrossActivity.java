@@ -1,6 +1,5 @@
 package velvevel.wordgames;
 
-//Class c_MainWordAcrossActivity
 class c_MainWordAcrossActivity extends c_AppWordAcross{
 	float m__accelerator=1.0f;
 	int m__drawCount=0;

@@ -22,7 +22,7 @@ public class RenderAndInputTest {
         GameHost host = new GameHost().start();
         host.chooseLanguage(0);
         c_SceneWordAcross scene = new c_SceneWordAcross().m_Scene_new();
-        c_SpriteWordAcross sprite = new c_SpriteWordAcross().m_Sprite_new(bb_directorWordAcross.g_imagePool.p_getCached("images/pill_red.png", "", 1, 0));
+        c_SpriteWordAcross sprite = new c_SpriteWordAcross().m_Sprite_new(bb_directorWordAcross.g_imagePool.p_getCached("images/pill_red.png", "", 1, c_ImageWordAcross.m_DefaultFlags));
         sprite.p_setSize(100, 100, true, true);
         sprite.p_setPosition(150, 200);
         scene.p_addChild(sprite);

@@ -15,7 +15,7 @@ public class SceneGraphTest {
         StringBuilder done = new StringBuilder();
 
         Box() {
-            m_Sprite_new(bb_directorWordAcross.g_imagePool.p_getCached("nuts_square_white_16.png", "", 1, 0));
+            m_Sprite_new(bb_directorWordAcross.g_imagePool.p_getCached("nuts_square_white_16.png", "", 1, c_ImageWordAcross.m_DefaultFlags));
         }
 
         public void p_onActionComplete(c_ActionWordAcross action, c_Node2dWordAcross node) {

@@ -14,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode;
 /** The level scene, the puzzle scene and the end of a puzzle and of a level. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class PuzzleJobsTest {
+public class PuzzleScenesTest {
     GameHost host = new GameHost();
 
     @Test
