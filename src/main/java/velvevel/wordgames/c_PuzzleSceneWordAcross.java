@@ -241,7 +241,7 @@ class c_PuzzleSceneWordAcross extends c_SceneWordAcross implements c_IActionWord
         int t_coins = c_DataWordAcross.m_getCoinCount();
         // Hint cost uses the same clamping as the level bonus: levels beyond the table pay the
         // last listed cost.
-        int t_hc = c_DataWordAcross.m_letterCost[bb_mathWordAcross.g_Min(bb_std_langWordAcross.length(c_DataWordAcross.m_letterCost) - 1, this.m_level)];
+        int t_hc = c_DataWordAcross.m_getLetterCost(this.m_level);
         // Too few coins opens the coin store instead of revealing anything, and no coins are
         // taken.
         if (t_coins < t_hc) {
